@@ -1,0 +1,10 @@
+package com.evraro.mystilities.armor.data;
+
+public interface IModifiableArmor {
+
+    /**
+     * Reports whether this armor piece currently carries a modification.
+     */
+    boolean isModified();
+
+}
