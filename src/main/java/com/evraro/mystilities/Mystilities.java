@@ -15,12 +15,15 @@ import com.evraro.mystilities.blocks.runestone.BlockRedRunestone;
 import com.evraro.mystilities.entitys.EntityHandler;
 import com.evraro.mystilities.entitys.bosses.EntityDarkMimic;
 import com.evraro.mystilities.entitys.bosses.EntityHostileGolem;
+import com.evraro.mystilities.entitys.bosses.EntityObsidianSkeleton;
 import com.evraro.mystilities.entitys.missiles.EntityMagnetMissile;
 import com.evraro.mystilities.entitys.missiles.EntityOmegaShot;
 import com.evraro.mystilities.entitys.missiles.EntityOmegaShotPurple;
 import com.evraro.mystilities.entitys.mobs.EntityCorruptedEnderman;
 import com.evraro.mystilities.entitys.mobs.EntityDefusedCreeper;
+import com.evraro.mystilities.entitys.mobs.EntityFossilizedSkeleton;
 import com.evraro.mystilities.entitys.mobs.EntityRokk;
+import com.evraro.mystilities.entitys.throwable.EntityEggBomb;
 import com.evraro.mystilities.entitys.throwable.EntityLightningBeam;
 import com.evraro.mystilities.entitys.utils.EntityHeatSensor;
 import com.evraro.mystilities.events.BucketEvent;
@@ -68,6 +71,7 @@ import com.evraro.mystilities.swords.data.SwordGroupData;
 import com.evraro.mystilities.tab.TabMystilitiesBlock;
 import com.evraro.mystilities.tab.TabMystilitiesItem;
 import com.evraro.mystilities.tab.TabMystilitiesSword;
+import com.evraro.mystilities.tileentity.TileEntityAncientStone;
 import com.evraro.mystilities.tileentity.TileEntityFlamingRing;
 import com.evraro.mystilities.tileentity.TileEntityGlacialIce;
 import com.evraro.mystilities.tileentity.TileEntityItemDuplicator;
@@ -76,6 +80,7 @@ import com.evraro.mystilities.tileentity.TileEntityLapisReactor;
 import com.evraro.mystilities.utilblocks.BlockCompostingBarrel;
 import com.evraro.mystilities.utilblocks.BlockEnchantedLapis;
 import com.evraro.mystilities.utilblocks.BlockGoldenHead;
+import com.evraro.mystilities.utilblocks.BlockGlacialIce;
 import com.evraro.mystilities.utilblocks.BlockGreenLapis;
 import com.evraro.mystilities.utilblocks.BlockVoidStone;
 import com.evraro.mystilities.utilblocks.machines.BlockAncientStone;
@@ -209,7 +214,6 @@ public class Mystilities
     public static Block healspringblock;
     public static Item endBucket;
     public static Item springBucket;
-    public static Item magneticIron = new ItemMagneticIron();
     public static Item voidkey = new ItemVoidActivator(false);
     /**
      * Static fields initialize top to bottom, so voidkey must stay declared above this line. The
@@ -233,6 +237,7 @@ public class Mystilities
     public static Item bluemysticcharm = new ItemMysticCharm().func_111206_d("mystilities:bluecharm").func_77655_b("bluecharm");
     public static Item goldenmysticcharm = new ItemMysticCharm().func_111206_d("mystilities:goldencharm").func_77655_b("goldencharm");
     public static Item enchantedlapis = new ItemEnchantedLapis();
+    public static Item magneticIron = new ItemMagneticIron();
     public static Item lapishammer = new ItemMultitoolLapis(ToolMaterial.EMERALD);
     public static Item curitanedstaff = new ItemCuritanedStaff();
     public static Item mimicstaff = new ItemMimicStaff();
@@ -251,6 +256,7 @@ public class Mystilities
     public static Block redRunestone = new BlockRedRunestone();
     public static Block goldRunestone = new BlockGoldRunestone();
     public static Block ancientStone = new BlockAncientStone();
+    public static Block glacialIce = new BlockGlacialIce(Material.field_151588_w);
     public static Block lapisreactor = new BlockLapisCharger();
     public static Block itemduplicatoractive = new BlockItemDuplicator();
     /**
@@ -580,6 +586,8 @@ public class Mystilities
         GameRegistry.registerItem(lapishammer, "lapis_hammer","mystilities");
         GameRegistry.registerItem(curitanedstaff,"curitaned_staff","mystilities");
         GameRegistry.registerItem(mimicstaff,"mimic_staff","mystilities");
+        GameRegistry.registerItem(curitanedtank,"curitaned_tank","mystilities");
+        MinecraftForge.EVENT_BUS.register(curitanedtank);
         // These two calls register without the explicit mod id argument that the other items pass.
         GameRegistry.registerItem(blueShot,"blueoshot");
         GameRegistry.registerItem(purpleShot,"purpleoshot");
@@ -598,6 +606,14 @@ public class Mystilities
         GameRegistry.registerItem(MegaChestplate, "mega_chestplate","mystilities");
         GameRegistry.registerItem(MegaLeggings, "mega_leggings","mystilities");
         GameRegistry.registerItem(MegaBoots, "mega_boots","mystilities");
+        GameRegistry.registerItem(AlluryHelmet, "allury_helmet","mystilities");
+        GameRegistry.registerItem(AlluryChestplate, "allury_chestplate","mystilities");
+        GameRegistry.registerItem(AlluryLeggings, "allury_leggings","mystilities");
+        GameRegistry.registerItem(AlluryBoots, "allury_boots","mystilities");
+        GameRegistry.registerItem(DyeHelmet, "dye_helmet","mystilities");
+        GameRegistry.registerItem(DyeChestplate, "dye_chestplate","mystilities");
+        GameRegistry.registerItem(DyeLeggings, "dye_leggings","mystilities");
+        GameRegistry.registerItem(DyeBoots, "dye_boots","mystilities");
         GameRegistry.registerItem(LapisHelmet,"lapis_helmet","mystilities");
         GameRegistry.registerItem(LapisChestplate,"lapis_chestplate","mystilities");
         GameRegistry.registerItem(LapisLeggings,"lapis_leggings","mystilities");
@@ -657,6 +673,10 @@ public class Mystilities
         GameRegistry.registerBlock(voidstone, "voidstone");
         GameRegistry.registerBlock(ironGrass, "iron_grass");
         GameRegistry.registerBlock(flamingRing, "flaming_ring");
+        GameRegistry.registerBlock(redRunestone, "red_runestone");
+        GameRegistry.registerBlock(goldRunestone, "gold_runestone");
+        GameRegistry.registerBlock(ancientStone, "ancient_stone");
+        GameRegistry.registerBlock(glacialIce, "glacial_ice");
         GameRegistry.registerBlock(lapisreactor,"lapis_reactor");
         GameRegistry.registerBlock(itemduplicator,"item_duplicator");
         GameRegistry.registerBlock(itemduplicatoractive,"item_duplicator_active");
@@ -669,17 +689,20 @@ public class Mystilities
 
         EntityHandler.registerBoss(EntityHostileGolem.class, "HostileGolem");
         EntityHandler.registerBoss(EntityDarkMimic.class, "DarkMimic");
+        EntityHandler.registerBoss(EntityObsidianSkeleton.class, "ObsidianSkeleton");
 
         // Register Mobs
 
         EntityHandler.registerMob(EntityDefusedCreeper.class, "Uncreeper");
         EntityHandler.registerMob(EntityCorruptedEnderman.class, "DarkEnderman");
         EntityHandler.registerBoss(EntityRokk.class,"Rokk");
+        EntityHandler.registerIronMob(EntityFossilizedSkeleton.class, "FossilizedSkeleton");
 
         // Register Regular Entities
 
         EntityHandler.registerUnspawnable(EntityMagnetMissile.class, "MagnetMissile");
         EntityHandler.registerUnspawnable(EntityHeatSensor.class,"HeatSensor");
+        EntityHandler.registerUnspawnable(EntityEggBomb.class,"EggBomb");
 
         // Register Global Entities
 
@@ -707,6 +730,7 @@ public class Mystilities
         GameRegistry.registerTileEntity(TileEntityItemDuplicator.class,"tileEntityItemDuplicator");
         GameRegistry.registerTileEntity(TileEntityItemDuplicatorUnactive.class,"tileEntityItemDuplicatorUnactive");
         GameRegistry.registerTileEntity(TileEntityGlacialIce.class, "tileEntityGlacialIce");
+        GameRegistry.registerTileEntity(TileEntityAncientStone.class, "tileEntityAncientStone");
 
         // Sword Teir Declarations
 

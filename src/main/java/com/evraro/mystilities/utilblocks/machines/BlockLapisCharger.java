@@ -100,7 +100,7 @@ public class BlockLapisCharger extends BlockContainer
 							break;
 						}
 					
-						SwordGroupData data = Mystilities.swordGroups.get(i);
+						SwordGroupData data = (SwordGroupData) Mystilities.swordGroups.get(i);
 						
 						// Held item and getTier1 are compared by identity. A matching group with
 						// isCanBeUpgraded false leaves the sword alone.
