@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIMoveTowardsRestriction extends EntityAIBase {
+    public final EntityCreature creature;
+    public final double speed;
+
+    public EntityAIMoveTowardsRestriction(EntityCreature creature, double speed) {
+        this.creature = creature; this.speed = speed;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.passive.IAnimals;
+
+public interface IMob extends IAnimals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraft.entity.passive;
+
+public interface IAnimals {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraft.item;
+
+public enum EnumAction { none, eat, drink, block, bow }

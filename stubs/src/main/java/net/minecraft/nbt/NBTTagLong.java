@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraft.nbt;
+
+public class NBTTagLong extends NBTBase.NBTPrimitive {
+    private final long data;
+
+    public NBTTagLong(long data) { this.data = data; }
+
+    @Override public Number value() { return data; }
+    @Override public byte func_74732_a() { return 4; }
+    @Override public NBTBase func_74737_b() { return new NBTTagLong(data); }
+}

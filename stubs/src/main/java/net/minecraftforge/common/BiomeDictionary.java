@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.world.biome.BiomeGenBase;
+
+public class BiomeDictionary {
+    public enum Type { HOT, COLD, WET, DRY, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, WATER, DESERT, FROZEN, JUNGLE, MAGICAL }
+
+    private static final Map<BiomeGenBase, Set<Type>> types = new LinkedHashMap<BiomeGenBase, Set<Type>>();
+
+    public static synchronized boolean registerBiomeType(BiomeGenBase biome, Type... add) {
+        if (biome == null) return false;
+        Set<Type> set = types.get(biome);
+        if (set == null) types.put(biome, set = EnumSet.noneOf(Type.class));
+        set.addAll(Arrays.asList(add));
+        return true;
+    }
+
+    public static synchronized Type[] getTypesForBiome(BiomeGenBase biome) {
+        Set<Type> set = types.get(biome);
+        return set == null ? new Type[0] : set.toArray(new Type[0]);
+    }
+
+    public static synchronized boolean isBiomeOfType(BiomeGenBase biome, Type type) {
+        Set<Type> set = types.get(biome);
+        return set != null && set.contains(type);
+    }
+
+    public static synchronized boolean isBiomeRegistered(BiomeGenBase biome) { return types.containsKey(biome); }
+
+    public static synchronized BiomeGenBase[] getBiomesForType(Type type) {
+        List<BiomeGenBase> out = new ArrayList<BiomeGenBase>();
+        for (Map.Entry<BiomeGenBase, Set<Type>> e : types.entrySet()) if (e.getValue().contains(type)) out.add(e.getKey());
+        return out.toArray(new BiomeGenBase[0]);
+    }
+}
