@@ -6,5 +6,4 @@ public interface IIcon {
     float func_94212_f();        // max u
     float func_94206_g();        // min v
     float func_94210_h();        // max v
-    String func_94215_i();       // icon name
 }

@@ -17,10 +17,6 @@ public class ResourceLocation {
         this.path = i < 0 ? location : location.substring(i + 1);
     }
 
-    public String func_110624_b() { return domain; }
-
-    public String func_110623_a() { return path; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && ((ResourceLocation) o).domain.equals(domain) && ((ResourceLocation) o).path.equals(path);

@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 /** Every character is 6 pixels wide; nothing is drawn. */
 public class FontRenderer {
-    public int field_78288_b = 9;   // FONT_HEIGHT
-
     public int func_78256_a(String text) { return text == null ? 0 : 6 * text.length(); }
 
     /** drawString: returns the x after the text. */

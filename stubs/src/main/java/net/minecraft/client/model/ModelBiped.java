@@ -11,9 +11,6 @@ public class ModelBiped extends ModelBase {
     public ModelRenderer field_78113_g;   // bipedLeftArm
     public ModelRenderer field_78123_h;   // bipedRightLeg
     public ModelRenderer field_78124_i;   // bipedLeftLeg
-    public int field_78119_l;             // heldItemLeft
-    public int field_78120_m;             // heldItemRight
-    public boolean field_78117_n;         // isSneak
     public boolean field_78118_o;         // aimedBow
 
     public ModelBiped() { this(0.0F); }
@@ -70,6 +67,5 @@ public class ModelBiped extends ModelBase {
         if (field_78118_o) {
             field_78112_f.field_78795_f = field_78113_g.field_78795_f = -(float) Math.PI / 2.0F + field_78116_c.field_78795_f;
         }
-        field_78115_e.field_78795_f = field_78117_n ? 0.5F : 0.0F;
     }
 }

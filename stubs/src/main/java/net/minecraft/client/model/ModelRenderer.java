@@ -18,7 +18,6 @@ public class ModelRenderer {
     public float field_78808_h;   // rotateAngleZ
     public boolean field_78809_i; // mirror
     public boolean field_78806_j = true;   // showModel
-    public boolean field_78807_k;          // isHidden
     public List<ModelRenderer> field_78805_m;   // childModels
     /** Boxes as {x, y, z, width, height, depth, inflate, texU, texV}. */
     public final List<float[]> boxes = new ArrayList<>();
@@ -28,15 +27,8 @@ public class ModelRenderer {
         this.field_78801_a = model.field_78090_t;
         this.field_78799_b = model.field_78089_u;
         model.field_78092_r.add(this);
-        func_78784_a(texU, texV);
-    }
-
-    public ModelRenderer(ModelBase model) { this(model, 0, 0); }
-
-    public ModelRenderer func_78784_a(int u, int v) {   // setTextureOffset
-        textureOffsetX = u;
-        textureOffsetY = v;
-        return this;
+        this.textureOffsetX = texU;
+        this.textureOffsetY = texV;
     }
 
     public ModelRenderer func_78789_a(float x, float y, float z, int w, int h, int d) {   // addBox
@@ -65,9 +57,9 @@ public class ModelRenderer {
         field_78805_m.add(child);
     }
 
-    /** render: a shown, unhidden part counts the call and renders its children. */
+    /** render: a shown part counts the call and renders its children. */
     public void func_78785_a(float scale) {
-        if (field_78807_k || !field_78806_j) return;
+        if (!field_78806_j) return;
         timesRendered++;
         if (field_78805_m != null) for (ModelRenderer c : field_78805_m) c.func_78785_a(scale);
     }

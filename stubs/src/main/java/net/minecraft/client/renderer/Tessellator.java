@@ -6,17 +6,9 @@ public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
     private int vertexCount;
 
-    public void func_78382_b() { func_78371_b(7); }   // startDrawingQuads
+    public void func_78382_b() { vertexCount = 0; }   // startDrawingQuads
 
-    public void func_78371_b(int mode) {                // startDrawing
-        vertexCount = 0;
-    }
-
-    public void func_78374_a(double x, double y, double z, double u, double v) { func_78377_a(x, y, z); }
-
-    public void func_78377_a(double x, double y, double z) { vertexCount++; }
-
-    public void func_78375_b(float x, float y, float z) { }   // setNormal
+    public void func_78374_a(double x, double y, double z, double u, double v) { vertexCount++; }   // addVertexWithUV
 
     public int func_78381_a() {                               // draw
         int n = vertexCount;

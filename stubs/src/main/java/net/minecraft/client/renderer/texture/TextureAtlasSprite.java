@@ -13,7 +13,6 @@ public class TextureAtlasSprite implements IIcon {
     public float func_94212_f() { return 1.0F; }
     public float func_94206_g() { return 0.0F; }
     public float func_94210_h() { return 1.0F; }
-    public String func_94215_i() { return name; }
 
     @Override
     public String toString() { return name; }
