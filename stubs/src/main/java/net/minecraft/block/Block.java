@@ -51,8 +51,8 @@ public class Block {
     public IIcon field_149761_L; // blockIcon
     protected boolean isBlockContainer;
     private boolean tickRandomly;
-    private final Map<Integer, String> harvestTools = new HashMap<Integer, String>();
-    private final Map<Integer, Integer> harvestLevels = new HashMap<Integer, Integer>();
+    public String harvestTool;
+    public int harvestLevel = -1;
 
     public Block(Material material) {
         this.blockMaterial = material;
@@ -100,16 +100,11 @@ public class Block {
 
     public String func_149739_a() { return "tile." + unlocalizedName; } // getUnlocalizedName
     public String func_149641_N() { return textureName == null ? "MISSING_ICON_BLOCK_" + unlocalizedName : textureName; }
-    public CreativeTabs func_149708_J() { return creativeTab; }
     public Material func_149688_o() { return blockMaterial; }
     public boolean getTickRandomly() { return tickRandomly; }
     public int func_149738_a(World world) { return 10; } // tickRate
 
-    public void setHarvestLevel(String tool, int level) {
-        for (int m = 0; m < 16; m++) { harvestTools.put(m, tool); harvestLevels.put(m, level); }
-    }
-    public String getHarvestTool(int meta) { return harvestTools.get(meta); }
-    public int getHarvestLevel(int meta) { Integer l = harvestLevels.get(meta); return l == null ? -1 : l; }
+    public void setHarvestLevel(String tool, int level) { this.harvestTool = tool; this.harvestLevel = level; }
 
     // ---- tile entities ----
     public boolean func_149716_u() { return isBlockContainer; } // hasTileEntity
@@ -119,7 +114,6 @@ public class Block {
     // ---- shape / look ----
     public boolean func_149662_c() { return true; } // isOpaqueCube
     public boolean func_149686_d() { return true; } // renderAsNormalBlock
-    public int func_149645_b() { return 0; }        // getRenderType
     public int func_149656_h() { return 0; }        // getMobilityFlag
     public MapColor func_149728_f(int meta) { return blockMaterial.mapColor; }
     public int func_149741_i(int meta) { return 0xFFFFFF; } // getRenderColor

@@ -32,7 +32,8 @@ public class ItemBlock extends Item {
             case 5: ++x; break;
             default: break;
         }
-        if (!world.func_147465_d(x, y, z, field_150939_a, func_77647_b(stack.func_77960_j()), 3)) return false;
+        int meta = field_150939_a.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j())); // onBlockPlaced
+        if (!world.func_147465_d(x, y, z, field_150939_a, meta, 3)) return false;
         field_150939_a.func_149689_a(world, x, y, z, player, stack); // onBlockPlacedBy
         --stack.field_77994_a;
         return true;

@@ -15,7 +15,5 @@ public class GameRules {
 
     public void func_82764_b(String rule, String value) { rules.put(rule, value); } // setOrCreateGameRule
 
-    public String func_82767_a(String rule) { String v = rules.get(rule); return v == null ? "" : v; } // getGameRuleStringValue
-
     public boolean func_82766_b(String rule) { return Boolean.parseBoolean(rules.get(rule)); } // getGameRuleBooleanValue
 }

@@ -110,10 +110,6 @@ public class World implements IBlockAccess {
 
     public boolean func_147449_b(int x, int y, int z, Block block) { return func_147465_d(x, y, z, block, 0, 3); } // setBlock
 
-    public boolean func_72921_c(int x, int y, int z, int meta, int flags) { // setBlockMetadataWithNotify
-        return func_147465_d(x, y, z, func_147439_a(x, y, z), meta, flags);
-    }
-
     public boolean func_147468_f(int x, int y, int z) { return func_147449_b(x, y, z, Blocks.field_150350_a); } // setBlockToAir
 
     /** notifyBlocksOfNeighborChange: each of the six neighbours hears that the given block changed. */

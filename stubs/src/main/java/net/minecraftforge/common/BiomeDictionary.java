@@ -1,11 +1,9 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML), written from the mod's callers.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,13 +30,5 @@ public class BiomeDictionary {
     public static synchronized boolean isBiomeOfType(BiomeGenBase biome, Type type) {
         Set<Type> set = types.get(biome);
         return set != null && set.contains(type);
-    }
-
-    public static synchronized boolean isBiomeRegistered(BiomeGenBase biome) { return types.containsKey(biome); }
-
-    public static synchronized BiomeGenBase[] getBiomesForType(Type type) {
-        List<BiomeGenBase> out = new ArrayList<BiomeGenBase>();
-        for (Map.Entry<BiomeGenBase, Set<Type>> e : types.entrySet()) if (e.getValue().contains(type)) out.add(e.getKey());
-        return out.toArray(new BiomeGenBase[0]);
     }
 }

@@ -14,6 +14,4 @@ public class DimensionManager {
     public static synchronized void setWorld(int id, WorldServer world) {
         if (world == null) worlds.remove(id); else worlds.put(id, world);
     }
-
-    public static synchronized Integer[] getIDs() { return worlds.keySet().toArray(new Integer[0]); }
 }

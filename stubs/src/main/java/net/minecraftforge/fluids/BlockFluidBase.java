@@ -13,7 +13,6 @@ public abstract class BlockFluidBase extends Block {
     protected final String fluidName;
     protected int quantaPerBlock = 8;
     protected int tickRate = 20;
-    protected int renderPass = 1;
     protected int density, temperature;
 
     public BlockFluidBase(Fluid fluid, Material material) {
@@ -26,14 +25,6 @@ public abstract class BlockFluidBase extends Block {
         if (fluid.getBlock() == null) fluid.setBlock(this);
     }
 
-    public BlockFluidBase setQuantaPerBlock(int quanta) {
-        this.quantaPerBlock = quanta > 16 || quanta < 1 ? 8 : quanta;
-        return this;
-    }
-    public BlockFluidBase setTickRate(int rate) { this.tickRate = Math.max(1, rate); return this; }
-    public BlockFluidBase setRenderPass(int pass) { this.renderPass = pass; return this; }
-
-    public int getQuantaPerBlock() { return quantaPerBlock; }
     public Fluid getFluid() { return FluidRegistry.getFluid(fluidName); }
 
     @Override

@@ -16,10 +16,6 @@ public class BlockFluidClassic extends BlockFluidBase {
         super(fluid, material);
     }
 
-    public boolean isSourceBlock(World world, int x, int y, int z) {
-        return world.func_147439_a(x, y, z) == this && world.func_72805_g(x, y, z) == 0;
-    }
-
     private static final int[][] SIDES = {{-1, 0}, {1, 0}, {0, -1}, {0, 1}};
 
     @Override

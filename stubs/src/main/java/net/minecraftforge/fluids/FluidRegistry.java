@@ -21,7 +21,5 @@ public class FluidRegistry {
         return true;
     }
 
-    public static synchronized boolean isFluidRegistered(String name) { return fluids.containsKey(name); }
-
     public static synchronized Fluid getFluid(String name) { return fluids.get(name); }
 }

@@ -11,8 +11,4 @@ public enum ForgeDirection {
         this.offsetY = y;
         this.offsetZ = z;
     }
-
-    public static ForgeDirection getOrientation(int id) {
-        return id >= 0 && id < 6 ? values()[id] : UNKNOWN;
-    }
 }
