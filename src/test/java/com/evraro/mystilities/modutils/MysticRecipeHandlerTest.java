@@ -18,9 +18,9 @@ class MysticRecipeHandlerTest extends ModTest {
     }
 
     @Test
-    void every71RecipesInputsInACraftingGridYieldItsOutput() {
+    void everyRecipesInputsInACraftingGridYieldItsOutput() {
         List<IRecipe> recipes = CraftingManager.func_77594_a().func_77592_b();
-        assertEquals(71, recipes.size());
+        assertEquals(71 + 2, recipes.size());
         for (IRecipe recipe : recipes) {
             InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
             if (recipe instanceof ShapedRecipes) {
