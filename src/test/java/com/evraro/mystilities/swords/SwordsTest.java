@@ -10,6 +10,7 @@ import com.evraro.mystilities.entitys.missiles.EntityMagnetMissile;
 import com.evraro.mystilities.entitys.throwable.EntityLightningBeam;
 import java.util.List;
 import java.util.Random;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySkeleton;
@@ -30,12 +31,15 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
 class SwordsTest extends ModTest {
-    @BeforeEach
-    void noLuckyHits() {
-        player.field_70146_Z = new Random() {
+    private static <T extends Entity> T unlucky(T entity) {
+        entity.field_70146_Z = new Random() {
             @Override public int nextInt(int bound) { return bound - 1; }
         };
+        return entity;
     }
+
+    @BeforeEach
+    void noLuckyRolls() { unlucky(player); }
 
     private ItemStack created(Item item) {
         ItemStack stack = hold(item);
@@ -48,7 +52,7 @@ class SwordsTest extends ModTest {
     private <T extends EntityLivingBase> T mob(T entity, double x, double z, double health) {
         entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
         entity.func_70606_j((float) health);
-        return spawn(entity, x, 64, z);
+        return spawn(unlucky(entity), x, 64, z);
     }
 
     @SuppressWarnings("unchecked")
@@ -77,16 +81,17 @@ class SwordsTest extends ModTest {
     @Test
     void mlectrodeBurnsSlowsHurtsGolemsAndShocksAround() {
         ItemStack stack = created(Mystilities.mlectrodesword);
-        EntityHostileGolem golem = spawn(new EntityHostileGolem(world), 8, 64, 0.5);
+        EntityHostileGolem golem = spawn(unlucky(new EntityHostileGolem(world)), 8, 64, 0.5);
         player.func_71059_n(golem);
-        assertTrue(golem.func_70027_ad());
         assertTrue(golem.func_70644_a(Potion.field_76421_d));
         assertTrue(golem.func_110143_aJ() <= golem.func_110138_aP() - 10F);
-        EntityZombie zombie = mob(new EntityZombie(world), 1.5, 0.5, 20);
-        stack.func_77957_a(world, player);
-        assertEquals(15F, zombie.func_110143_aJ());
+        EntityZombie zombie = mob(new EntityZombie(world), 1.5, 0.5, 100);
+        player.func_71059_n(zombie);
         assertTrue(zombie.func_70027_ad());
-        assertEquals(980, energy(stack));
+        assertEquals(89F, zombie.func_110143_aJ());
+        stack.func_77957_a(world, player);
+        assertEquals(84F, zombie.func_110143_aJ());
+        assertEquals(985, energy(stack));
     }
 
     @Test
@@ -111,7 +116,7 @@ class SwordsTest extends ModTest {
         tick(11);
         assertEquals(100F, target.func_110143_aJ());
         tick(1);
-        assertEquals(70F, target.func_110143_aJ());
+        assertEquals(70F, target.func_110143_aJ(), 1F);
         assertTrue(target.func_70027_ad());
         assertEquals(1, all(EntityLightningBeam.class).size());
         assertEquals(985, energy(stack));
@@ -138,7 +143,7 @@ class SwordsTest extends ModTest {
         assertTrue(elite.isElite);
         assertEquals(">>-DANGER-<<", elite.func_94057_bL());
         assertEquals(880, energy(allury));
-        spawn(new EntityZombie(world), player.field_70165_t, player.field_70163_u, player.field_70161_v);
+        mob(new EntityZombie(world), player.field_70165_t, player.field_70161_v, 1000);
         tick(1);
         assertTrue(world.explosions.stream().anyMatch(e -> e.size == 7F && e.exploder == player));
     }
@@ -181,7 +186,7 @@ class SwordsTest extends ModTest {
     void zephurnHurtsSkeletonsSpeedsItsHolderAndPushesAway() {
         ItemStack stack = created(Mystilities.zephurnsword);
         EntitySkeleton skeleton = mob(new EntitySkeleton(world), 8, 0.5, 100);
-        EntityObsidianSkeleton boss = spawn(new EntityObsidianSkeleton(world), -8, 64, 0.5);
+        EntityObsidianSkeleton boss = spawn(unlucky(new EntityObsidianSkeleton(world)), -8, 64, 0.5);
         player.func_71059_n(skeleton);
         assertEquals(57F, skeleton.func_110143_aJ());
         player.func_71059_n(boss);

@@ -10,16 +10,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.EnumChatFormatting;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class MysticalSwordTest extends ModTest {
-    @BeforeEach
-    void noLuckyHits() {
-        player.field_70146_Z = new Random() {
-            @Override public int nextInt(int bound) { return bound - 1; }
-        };
-    }
 
     private ItemStack created(Item item) {
         ItemStack stack = hold(item);
@@ -31,9 +24,13 @@ class MysticalSwordTest extends ModTest {
 
     @Test
     void energyStartsAt1000GrowsPerHitShowsInTooltipAndBrokenSwordWeakens() {
-        ItemStack stack = created(Mystilities.glacialsword);
+        ItemStack stack = created(Mystilities.mlectrodesword);
         assertEquals(1000, energy(stack));
-        player.func_71059_n(spawn(new EntityVillager(world), 1.5, 64, 0.5));
+        EntityVillager villager = new EntityVillager(world);
+        villager.field_70146_Z = new Random() {
+            @Override public int nextInt(int bound) { return bound - 1; }
+        };
+        player.func_71059_n(spawn(villager, 1.5, 64, 0.5));
         assertEquals(1005, energy(stack));
         assertTrue(stack.func_82840_a(player, false).contains("Energy Remaining: " + EnumChatFormatting.RED + 1005));
         stack.func_77964_b(stack.func_77958_k() - 1);

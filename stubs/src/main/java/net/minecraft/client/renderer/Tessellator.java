@@ -5,6 +5,7 @@ package net.minecraft.client.renderer;
 public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
     private int vertexCount;
+    public int verticesDrawn;   // plain: all vertices drawn so far
 
     public void func_78382_b() { vertexCount = 0; }   // startDrawingQuads
 
@@ -12,6 +13,7 @@ public class Tessellator {
 
     public int func_78381_a() {                               // draw
         int n = vertexCount;
+        verticesDrawn += n;
         vertexCount = 0;
         return n;
     }
