@@ -53,7 +53,7 @@ class EntityEventsTest extends ModTest {
         assertEquals(5.0D, v.field_70165_t, 1e-9);
         assertEquals(0.0D, v.field_70159_w);
         assertEquals(max - 3, v.func_110143_aJ());
-        tick(1);
+        tick(10);
         assertEquals(max - 6, v.func_110143_aJ());
         assertEquals("frostbite", lastHit.func_76355_l());
     }

@@ -62,9 +62,8 @@ public abstract class Entity {
 
     public int func_145782_y() { return entityId; }
 
-    /** onUpdate: ticksExisted + 1, then onEntityUpdate. */
+    /** onUpdate: onEntityUpdate (the world counts ticksExisted up before it calls this). */
     public void func_70071_h_() {
-        field_70173_aa++;
         func_70030_z();
     }
 

@@ -297,6 +297,7 @@ public class World implements IBlockAccess {
         for (Object o : new ArrayList(field_72996_f)) {
             Entity e = (Entity) o;
             if (e.field_70128_L) continue;
+            e.field_70173_aa++;
             e.func_70071_h_();
             if (!e.field_70128_L) collideWithBlocks(e);
         }

@@ -126,9 +126,9 @@ public class EntityMagnetMissile extends EntityAmbientCreature
     @Override
     public void func_70071_h_()
     {
-                // This runs when the tick count is a positive multiple of 360. The missile is
-                // removed with or without an owner.
-                if (this.field_70173_aa > 0 && this.field_70173_aa % 360 == 0)
+                // This runs when the tick count is any multiple of 360, including 0. The missile
+                // is removed with or without an owner.
+                if (this.field_70173_aa % 360 == 0)
                 {
                     if (!this.field_70170_p.field_72995_K && this.owner != null)
                     {

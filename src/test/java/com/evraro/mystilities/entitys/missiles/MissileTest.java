@@ -36,7 +36,7 @@ class MissileTest extends ModTest {
         EntityMagnetMissile missile = spawn(new EntityMagnetMissile(world), 20, 64, 20);
         missile.setOwner(player);
         player.func_70107_b(20, 64, 20);
-        tick(360);
+        tick(359);
         assertFalse(missile.field_70128_L);
         assertTrue(world.explosions.isEmpty());
         tick(1);
@@ -64,7 +64,7 @@ class MissileTest extends ModTest {
         assertTrue(player.func_110143_aJ() > 11F);
 
         EntityOmegaShot shot = spawn(new EntityOmegaShot(world), 100, 200, 100);
-        tick(600);
+        tick(599);
         assertFalse(shot.field_70128_L);
         tick(1);
         assertTrue(shot.field_70128_L);
