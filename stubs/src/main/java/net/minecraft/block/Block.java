@@ -92,7 +92,6 @@ public class Block {
     public Block func_149752_b(float resistance) { this.blockResistance = resistance * 3.0F; return this; }
     public Block func_149722_s() { return func_149711_c(-1.0F); } // setBlockUnbreakable
     public Block func_149672_a(SoundType sound) { this.stepSound = sound; return this; }
-    public Block func_149715_a(float light) { this.lightValue = (int) (15.0F * light); return this; }
     public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
     public Block func_149658_d(String texture) { this.textureName = texture; return this; }
     public Block func_149647_a(CreativeTabs tab) { this.creativeTab = tab; return this; }

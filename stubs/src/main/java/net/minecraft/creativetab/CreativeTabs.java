@@ -12,17 +12,12 @@ public abstract class CreativeTabs {
     public static CreativeTabs[] field_78032_a = new CreativeTabs[12]; // creativeTabArray
 
     public static final CreativeTabs field_78030_b = new VanillaTab(0, "buildingBlocks", () -> Item.func_150898_a(Blocks.field_150347_e));
-    public static final CreativeTabs field_78031_c = new VanillaTab(1, "decorations", () -> Item.func_150898_a(Blocks.field_150328_O));
-    public static final CreativeTabs field_78028_d = new VanillaTab(2, "redstone", () -> Item.func_150898_a(Blocks.field_150451_bX));
-    public static final CreativeTabs field_78029_e = new VanillaTab(3, "transportation", () -> Item.func_150898_a(Blocks.field_150339_S));
     public static final CreativeTabs field_78026_f = new VanillaTab(4, "misc", () -> Items.field_151133_ar);
-    public static final CreativeTabs field_78027_g = new VanillaTab(5, "search", () -> Items.field_151122_aG);
     public static final CreativeTabs field_78039_h = new VanillaTab(6, "food", () -> Items.field_151153_ao);
     public static final CreativeTabs field_78040_i = new VanillaTab(7, "tools", () -> Items.field_151033_d);
     public static final CreativeTabs field_78037_j = new VanillaTab(8, "combat", () -> Items.field_151010_B);
     public static final CreativeTabs field_78038_k = new VanillaTab(9, "brewing", () -> Items.field_151065_br);
     public static final CreativeTabs field_78035_l = new VanillaTab(10, "materials", () -> Items.field_151055_y);
-    public static final CreativeTabs field_78036_m = new VanillaTab(11, "inventory", () -> Items.field_151045_i);
 
     private final int index;
     private final String label;
@@ -44,9 +39,6 @@ public abstract class CreativeTabs {
 
     public static int getNextID() { synchronized (CreativeTabs.class) { return field_78032_a.length; } }
 
-    public int func_78021_a() { return index; } // getTabIndex
-    public String func_78013_b() { return label; } // getTabLabel
-    public String func_78024_c() { return "itemGroup." + label; } // getTranslatedTabLabel (the key; no language files)
 
     /** getTabIconItem */
     public abstract Item func_78016_d();

@@ -5,7 +5,6 @@ package net.minecraft.enchantment;
 public class Enchantment {
     public static final Enchantment[] field_77331_b = new Enchantment[256]; // enchantmentsList
 
-    public static final Enchantment field_77332_c = new Enchantment(0, "protect.all", 4); // protection
     public static final Enchantment field_92091_k = new Enchantment(7, "thorns", 3);
     public static final Enchantment field_77338_j = new Enchantment(16, "damage.all", 5); // sharpness
     public static final Enchantment field_77339_k = new Enchantment(17, "damage.undead", 5); // smite
@@ -27,7 +26,6 @@ public class Enchantment {
     }
 
     public String func_77320_a() { return "enchantment." + name; } // getName
-    public int func_77325_b() { return maxLevel; } // getMaxLevel
 
     @Override public String toString() { return func_77320_a(); }
 }

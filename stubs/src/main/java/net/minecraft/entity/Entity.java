@@ -190,7 +190,6 @@ public abstract class Entity {
 
     public boolean func_70027_ad() { return fireTicks > 0 && !field_70178_ae; }
 
-    public int getFireTicks() { return fireTicks; }
 
     /** isWet: standing in water. */
     public boolean func_70026_G() {

@@ -42,7 +42,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_110163_bv() { persistenceRequired = true; }
 
-    public boolean isPersistenceRequired() { return persistenceRequired; }
 
     protected boolean func_70692_ba() { return true; }
 

@@ -160,7 +160,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 
-    public boolean isEntityUndead() { return func_70668_bt() == EnumCreatureAttribute.UNDEAD; }
 
     public Random func_70681_au() { return field_70146_Z; }
 
@@ -252,7 +251,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /** The active effects (a copy). */
-    public Collection<PotionEffect> func_70651_bq() { return new ArrayList<>(activePotions.values()); }
 
     private void onEffectEnded(PotionEffect effect) {
         Potion potion = Potion.field_76425_a[effect.func_76456_a()];

@@ -12,5 +12,4 @@ public enum EnumCreatureType {
 
     EnumCreatureType(Class<?> creatureClass) { this.creatureClass = creatureClass; }
 
-    public Class<?> func_75598_a() { return creatureClass; }
 }

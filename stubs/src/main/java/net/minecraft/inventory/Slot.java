@@ -19,7 +19,6 @@ public class Slot {
         this.field_75221_f = y;
     }
 
-    public int getSlotIndex() { return slotIndex; }
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); } // getStack
     public boolean func_75216_d() { return func_75211_c() != null; } // getHasStack
 
@@ -31,7 +30,5 @@ public class Slot {
     public void func_75218_e() { field_75224_c.func_70296_d(); } // onSlotChanged
     public int func_75219_a() { return field_75224_c.func_70297_j_(); } // getSlotStackLimit
     public boolean func_75214_a(ItemStack stack) { return true; } // isItemValid
-    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); } // decrStackSize
     public void func_82870_a(EntityPlayer player, ItemStack stack) { func_75218_e(); } // onPickupFromSlot
-    public boolean func_82869_a(EntityPlayer player) { return true; } // canTakeStack
 }

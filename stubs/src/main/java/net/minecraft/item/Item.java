@@ -61,7 +61,6 @@ public class Item {
     public int func_77612_l() { return maxDamage; }
     public boolean func_77645_m() { return maxDamage > 0 && !field_77787_bX; } // isDamageable
     public Item func_77627_a(boolean subtypes) { this.field_77787_bX = subtypes; return this; }
-    public boolean func_77614_k() { return field_77787_bX; }
     public int func_77647_b(int damage) { return 0; } // getMetadata
     public Item func_77664_n() { this.field_77789_bW = true; return this; } // setFull3D
     public boolean func_77662_d() { return field_77789_bW; }
@@ -71,19 +70,15 @@ public class Item {
     /** getItemStackDisplayName: the translation key (no language files here). */
     public String func_77653_i(ItemStack stack) { return (func_77667_c(stack) + ".name").trim(); }
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-    public CreativeTabs func_77640_w() { return tab; }
     public Item func_111206_d(String texture) { this.field_111218_cA = texture; return this; }
     public String func_111208_A() { return field_111218_cA == null ? "MISSING_ICON_ITEM_" + unlocalizedName : field_111218_cA; }
     public Item func_77642_a(Item container) { this.containerItem = container; return this; }
     public Item func_77668_q() { return containerItem; }
     public boolean func_77634_r() { return containerItem != null; }
     public Item setNoRepair() { this.canRepair = false; return this; }
-    public boolean isRepairable() { return canRepair && func_77645_m(); }
 
     // ---- icons (nothing is drawn) ----
     public void func_94581_a(IIconRegister register) { this.field_77791_bV = register.func_94245_a(func_111208_A()); }
-    public IIcon func_77617_a(int damage) { return field_77791_bV; }
-    public IIcon func_77650_f(ItemStack stack) { return func_77617_a(stack.func_77960_j()); }
 
     // ---- hooks with plain defaults ----
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; } // onItemRightClick
@@ -107,7 +102,6 @@ public class Item {
     public void onUsingTick(ItemStack stack, EntityPlayer player, int count) { }
     public float func_150893_a(ItemStack stack, Block block) { return 1.0F; } // getDigSpeed
     public boolean func_150897_b(Block block) { return false; } // canHarvestBlock
-    public boolean func_82789_a(ItemStack toRepair, ItemStack material) { return false; } // getIsRepairable
     public int func_77619_b() { return 0; } // getItemEnchantability
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) { }
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
@@ -174,7 +168,6 @@ public class Item {
         public int func_77997_a() { return maxUses; }
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return damage; }
-        public int func_77996_d() { return harvestLevel; }
         public int func_77995_e() { return enchantability; }
         @Override public String toString() { return name; }
     }

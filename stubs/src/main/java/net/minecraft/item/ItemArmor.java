@@ -25,7 +25,6 @@ public class ItemArmor extends Item {
         this.func_77637_a(CreativeTabs.field_78037_j);
     }
 
-    public ArmorMaterial func_82812_d() { return material; } // getArmorMaterial
 
     @Override public int func_77619_b() { return material.func_78045_a(); }
 

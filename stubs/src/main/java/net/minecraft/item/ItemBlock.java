@@ -14,7 +14,6 @@ public class ItemBlock extends Item {
         Item.blockItems.put(block, this);
     }
 
-    public Block func_150908_f() { return field_150939_a; } // getBlock
 
     @Override public String func_77658_a() { return field_150939_a.func_149739_a(); }
     @Override public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }

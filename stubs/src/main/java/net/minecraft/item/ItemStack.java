@@ -83,10 +83,8 @@ public final class ItemStack {
         return copy;
     }
 
-    public static ItemStack func_77944_b(ItemStack stack) { return stack == null ? null : stack.func_77946_l(); } // copyItemStack
 
     // ---- NBT ----
-    public boolean func_77942_o() { return field_77990_d != null; }
     public NBTTagCompound func_77978_p() { return field_77990_d; }
     public void func_77982_d(NBTTagCompound tag) { this.field_77990_d = tag; }
 
@@ -112,7 +110,6 @@ public final class ItemStack {
     }
 
     // ---- names ----
-    public String func_77977_a() { return item.func_77667_c(this); } // getUnlocalizedName
 
     public String func_82833_r() { // getDisplayName
         if (field_77990_d != null && field_77990_d.func_150297_b("display", 10)) {
@@ -127,15 +124,6 @@ public final class ItemStack {
         if (!field_77990_d.func_150297_b("display", 10)) field_77990_d.func_74782_a("display", new NBTTagCompound());
         field_77990_d.func_74775_l("display").func_74778_a("Name", name);
         return this;
-    }
-
-    public void func_135074_t() { // clearCustomName
-        if (field_77990_d != null && field_77990_d.func_150297_b("display", 10)) field_77990_d.func_74775_l("display").func_82580_o("Name");
-    }
-
-    public boolean func_82837_s() { // hasDisplayName
-        return field_77990_d != null && field_77990_d.func_150297_b("display", 10)
-                && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
     }
 
     // ---- enchantments ----
@@ -159,9 +147,6 @@ public final class ItemStack {
 
     // ---- forwarding to the item ----
     public EnumRarity func_77953_t() { return item.func_77613_e(this); }
-    public boolean func_77962_s() { return item.func_77636_d(this); } // hasEffect
-    public EnumAction func_77975_n() { return item.func_77661_b(this); }
-    public int func_77988_m() { return item.func_77626_a(this); }
 
     public void func_77945_a(World world, Entity entity, int slot, boolean selected) { // updateAnimation
         item.func_77663_a(this, world, entity, slot, selected);

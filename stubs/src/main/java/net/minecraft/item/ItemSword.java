@@ -19,8 +19,6 @@ public class ItemSword extends Item {
         this.damage = 4.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() { return material.func_78000_c(); } // func_150931_i: the material's damage
-    public String func_150932_j() { return material.toString(); } // getToolMaterialName
 
     @Override public float attackDamageBonus() { return damage; }
 

@@ -19,7 +19,6 @@ public class NBTTagList extends NBTBase {
 
     public int func_150303_d() { return tagType; }
 
-    public NBTBase func_74744_a(int i) { return tags.remove(i); }
 
     public NBTTagCompound func_150305_b(int i) {
         if (i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagCompound) return (NBTTagCompound) tags.get(i);
@@ -29,19 +28,6 @@ public class NBTTagList extends NBTBase {
     public double func_150309_d(int i) {
         if (i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagDouble) return ((NBTTagDouble) tags.get(i)).func_150286_g();
         return 0.0D;
-    }
-
-    public float func_150308_e(int i) {
-        if (i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagFloat) return ((NBTTagFloat) tags.get(i)).func_150288_h();
-        return 0.0F;
-    }
-
-    public String func_150307_f(int i) {
-        if (i >= 0 && i < tags.size()) {
-            NBTBase t = tags.get(i);
-            return t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : t.toString();
-        }
-        return "";
     }
 
     @Override public byte func_74732_a() { return 9; }

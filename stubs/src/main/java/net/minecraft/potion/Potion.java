@@ -53,7 +53,6 @@ public class Potion {
         return this;
     }
 
-    public int getIconIndex() { return iconIndex; }
 
     public Potion func_76390_b(String name) {
         this.name = name;
@@ -65,7 +64,6 @@ public class Potion {
 
     public boolean isBadEffect() { return isBadEffect; }
 
-    public int getLiquidColor() { return liquidColor; }
 
     /** While an effect of this potion is active, its bearer's attribute gets this modifier (amount scaled by level). */
     public Potion func_111184_a(IAttribute attribute, String uuid, double amount, int operation) {
@@ -73,7 +71,6 @@ public class Potion {
         return this;
     }
 
-    public Map<IAttribute, AttributeModifier> func_111186_k() { return attributeModifiers; }
 
     /** The modifier amount for an effect of this amplifier: amount x (amplifier + 1). */
     public double func_111183_a(int amplifier, AttributeModifier modifier) {

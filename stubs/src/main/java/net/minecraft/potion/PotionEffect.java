@@ -21,7 +21,6 @@ public class PotionEffect {
 
     public int func_76456_a() { return potionID; }
 
-    public int func_76459_b() { return duration; }
 
     public int func_76458_c() { return amplifier; }
 

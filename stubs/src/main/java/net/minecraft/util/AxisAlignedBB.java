@@ -30,13 +30,6 @@ public class AxisAlignedBB {
                 field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
-    /** Whether the two boxes overlap (touching faces do not count). */
-    public boolean func_72326_a(AxisAlignedBB o) {
-        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d
-                && o.field_72337_e > field_72338_b && o.field_72338_b < field_72337_e
-                && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
-    }
-
     @Override public String toString() {
         return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> "
                 + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";

@@ -70,7 +70,6 @@ public class DamageSource {
 
     public boolean func_76357_e() { return allowedInCreative; }
 
-    public boolean func_76350_n() { return difficultyScaled; }
 
     public boolean func_76347_k() { return fire; }
 

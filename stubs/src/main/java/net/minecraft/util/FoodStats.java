@@ -43,8 +43,5 @@ public class FoodStats {
 
     public void func_75113_a(float exhaustion) { foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F); } // addExhaustion
     public int func_75116_a() { return foodLevel; } // getFoodLevel
-    public boolean func_75121_c() { return foodLevel < 20; } // needFood
-    public float func_75115_e() { return foodSaturationLevel; } // getSaturationLevel
     public void func_75114_a(int food) { foodLevel = food; } // setFoodLevel
-    public void func_75119_b(float saturation) { foodSaturationLevel = saturation; } // setFoodSaturationLevel
 }

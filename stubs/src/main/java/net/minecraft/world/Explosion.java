@@ -49,7 +49,4 @@ public class Explosion {
         }
     }
 
-    public EntityLivingBase func_94613_c() { // getExplosivePlacedBy
-        return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null;
-    }
 }

@@ -134,15 +134,6 @@ public class World implements IBlockAccess {
 
     public boolean func_72937_j(int x, int y, int z) { return y >= func_72976_f(x, z); } // canBlockSeeTheSky
 
-    /** getTopSolidOrLiquidBlock: the y above the highest solid or liquid block of the column. */
-    public int func_72825_h(int x, int z) {
-        for (int y = func_72976_f(x, z) - 1; y >= 0; --y) {
-            net.minecraft.block.material.Material m = func_147439_a(x, y, z).func_149688_o();
-            if (m.isSolid() || m.isLiquid()) return y + 1;
-        }
-        return -1;
-    }
-
     /** getBlockLightValue: open sky gives 15 by day and 4 by night; a block's light falls off by one per step. */
     public int func_72957_l(int x, int y, int z) {
         int light = func_72937_j(x, y, z) ? (func_72935_r() ? 15 : 4) : 0;
@@ -160,7 +151,6 @@ public class World implements IBlockAccess {
     }
 
     public boolean func_72935_r() { return worldTime % 24000L < 12000L; } // isDaytime
-    public long func_72820_D() { return worldTime; }                    // getWorldTime
     public void func_72877_b(long time) { worldTime = time; }           // setWorldTime
 
     public GameRules func_82736_K() { return gameRules; }
@@ -221,18 +211,6 @@ public class World implements IBlockAccess {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** findNearestEntityWithinAABB. */
-    public Entity func_72857_a(Class cls, AxisAlignedBB box, Entity from) {
-        Entity best = null;
-        double bestD = Double.MAX_VALUE;
-        for (Object o : func_72872_a(cls, box)) {
-            if (o == from) continue;
-            double d = distSq((Entity) o, from.field_70165_t, from.field_70163_u, from.field_70161_v);
-            if (d <= bestD) { best = (Entity) o; bestD = d; }
-        }
-        return best;
-    }
-
     /** getClosestPlayer: the nearest player within dist (any distance if dist < 0). */
     public EntityPlayer func_72977_a(double x, double y, double z, double dist) {
         EntityPlayer best = null;
@@ -245,7 +223,6 @@ public class World implements IBlockAccess {
         return best;
     }
 
-    public EntityPlayer func_72890_a(Entity e, double dist) { return func_72977_a(e.field_70165_t, e.field_70163_u, e.field_70161_v, dist); }
 
     public EntityPlayer func_72924_a(String name) { // getPlayerEntityByName
         for (Object o : field_73010_i) if (name != null && name.equals(((EntityPlayer) o).func_70005_c_())) return (EntityPlayer) o;

@@ -22,11 +22,6 @@ public class BiomeDictionary {
         return true;
     }
 
-    public static synchronized Type[] getTypesForBiome(BiomeGenBase biome) {
-        Set<Type> set = types.get(biome);
-        return set == null ? new Type[0] : set.toArray(new Type[0]);
-    }
-
     public static synchronized boolean isBiomeOfType(BiomeGenBase biome, Type type) {
         Set<Type> set = types.get(biome);
         return set != null && set.contains(type);

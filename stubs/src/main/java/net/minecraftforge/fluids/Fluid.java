@@ -29,7 +29,6 @@ public class Fluid {
     public int getDensity() { return density; }
     public int getTemperature() { return temperature; }
     public int getViscosity() { return viscosity; }
-    public EnumRarity getRarity() { return rarity; }
     public Block getBlock() { return block; }
 
     @Override

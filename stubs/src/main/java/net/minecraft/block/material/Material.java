@@ -27,6 +27,5 @@ public class Material {
     }
 
     public boolean isSolid() { return solid; }
-    public boolean isLiquid() { return liquid; }
     public boolean isReplaceable() { return replaceable; }
 }

@@ -25,7 +25,6 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() { return stack; }
 
-    public void func_92058_a(ItemStack stack) { this.stack = stack; }
 
     @Override public void func_70030_z() {
         super.func_70030_z();

@@ -17,9 +17,7 @@ public class EntitySkeleton extends EntityMob {
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
-    public int func_82202_m() { return skeletonType; }
 
-    public void func_82201_a(int type) { skeletonType = type; }
 
     @Override
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; }

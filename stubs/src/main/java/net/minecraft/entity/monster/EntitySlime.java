@@ -17,5 +17,4 @@ public class EntitySlime extends EntityLiving implements IMob {
         func_70606_j(func_110138_aP());
     }
 
-    public int func_70809_q() { return size; }
 }

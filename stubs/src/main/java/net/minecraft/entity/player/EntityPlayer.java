@@ -128,12 +128,8 @@ public class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    public ItemStack func_71011_bu() { return itemInUse; } // getItemInUse
-    public int func_71052_bv() { return itemInUseCount; } // getItemInUseCount
-    public boolean func_71039_bw() { return itemInUse != null; } // isUsingItem
 
     /** getItemInUseDuration: ticks the item has been used so far. */
-    public int func_71057_bx() { return itemInUse != null ? itemInUse.func_77988_m() - itemInUseCount : 0; }
 
     /** stopUsingItem: released early, the item's onPlayerStoppedUsing gets the ticks left. */
     public void func_71034_by() {

@@ -6,12 +6,9 @@ public class PlayerCapabilities {
     public boolean field_75100_b; // isFlying
     public boolean field_75101_c; // allowFlying
     public boolean field_75098_d; // isCreativeMode
-    public boolean field_75099_e = true; // allowEdit
     private float flySpeed = 0.05F;
     private float walkSpeed = 0.1F;
 
     public float func_75093_a() { return flySpeed; } // getFlySpeed
     public void func_75092_a(float speed) { this.flySpeed = speed; } // setFlySpeed
-    public float func_75094_b() { return walkSpeed; } // getWalkSpeed
-    public void func_82877_b(float speed) { this.walkSpeed = speed; } // setPlayerWalkSpeed
 }

@@ -67,7 +67,6 @@ public class CraftingManager {
         recipes.add(new ShapelessRecipes(output, items));
     }
 
-    public void func_77600_a(IRecipe recipe) { recipes.add(recipe); } // addRecipe(IRecipe)
 
     /** findMatchingRecipe: the first matching recipe's result, or null. */
     public ItemStack func_82787_a(InventoryCrafting grid, World world) {

@@ -121,7 +121,6 @@ public class BiomeGenBase {
 
     public void addFlower(Block block, int metadata, int weight) { flowers.add(new FlowerEntry(block, metadata, weight)); }
 
-    public List<FlowerEntry> getFlowers() { return flowers; }
 
     /** Places a weighted pick of the flower list at x, y, z if the spot is air over grass or dirt. */
     public boolean plantFlower(World world, Random rand, int x, int y, int z) {

@@ -8,7 +8,6 @@ public class Event {
     private Result result = Result.DEFAULT;
 
     public boolean isCanceled() { return canceled; }
-    public void setCanceled(boolean cancel) { canceled = cancel; }
     public Result getResult() { return result; }
     public void setResult(Result value) { result = value; }
 }

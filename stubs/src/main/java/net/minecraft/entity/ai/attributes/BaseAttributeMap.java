@@ -30,9 +30,7 @@ public class BaseAttributeMap {
         return inst != null ? inst : byName.get(attribute.func_111108_a());
     }
 
-    public IAttributeInstance func_111152_a(String name) { return byName.get(name); }
 
-    public Collection<IAttributeInstance> func_111146_a() { return Collections.unmodifiableCollection(byName.values()); }
 
     private static final class Instance implements IAttributeInstance {
         private final IAttribute attribute;
