@@ -87,7 +87,7 @@ public class ItemArmorMega extends ItemArmor{
 	    	        // Fire goes only where the block's material is field_151579_a and
 	    	        // field_150480_ab accepts the spot.
 	    	        if (player.field_70170_p.func_147439_a(i, j, k).func_149688_o() == Material.field_151579_a && Blocks.field_150480_ab.func_149742_c(player.field_70170_p, i, j, k)) {
-	    	        	player.field_70170_p.func_147449_b((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v, Blocks.field_150480_ab);
+	    	        	player.field_70170_p.func_147449_b(i, j, k, Blocks.field_150480_ab);
 	    	        }
 	                // scatter fire on random free blocks around the player
 	                for (i = 0; i < 12; i++) {

@@ -27,7 +27,9 @@ class ArmorTest extends ModTest {
 
     @Test
     void megaSetFliesStepsNeverBurnsAndWithAltBuffsLightsFireAndWearsWhileFlying() {
-        for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) world.func_147449_b(x, 63, z, Blocks.field_150339_S);
+        for (int x = -2; x <= 0; x++) for (int z = -2; z <= 0; z++) world.func_147449_b(x, 63, z, Blocks.field_150339_S);
+        world.func_147449_b(0, 64, 0, Blocks.field_150347_e);
+        player.func_70107_b(-0.5D, 64.0D, -0.5D);
         ItemStack[] a = wear(player, Mystilities.MegaHelmet, Mystilities.MegaChestplate, Mystilities.MegaLeggings, Mystilities.MegaBoots);
         player.func_70015_d(5);
         tick(1);
@@ -42,7 +44,8 @@ class ArmorTest extends ModTest {
         assertTrue(player.func_70644_a(Potion.field_76426_n));
         assertTrue(player.func_70644_a(Potion.field_76424_c));
         assertTrue(player.func_70644_a(Potion.field_76430_j));
-        assertSame(Blocks.field_150480_ab, world.func_147439_a(0, 64, 0));
+        assertSame(Blocks.field_150480_ab, world.func_147439_a(-1, 64, -1));
+        assertSame(Blocks.field_150347_e, world.func_147439_a(0, 64, 0));
         assertEquals(20, a[2].func_77960_j());
     }
 

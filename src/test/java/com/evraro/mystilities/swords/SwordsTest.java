@@ -205,6 +205,8 @@ class SwordsTest extends ModTest {
     void creativeSwordIsEpicAndNeverWears() {
         ItemStack stack = created(Mystilities.creativesword);
         assertEquals(EnumRarity.epic, stack.func_77953_t());
+        tick(1);
+        assertFalse(player.func_70644_a(Potion.field_76419_f));
         EntityZombie zombie = spawn(new EntityZombie(world), 1.5, 64, 0.5);
         player.func_71059_n(zombie);
         assertTrue(zombie.func_110143_aJ() <= 0F);

@@ -93,9 +93,9 @@ public class MysticalSword extends ItemSword {
 		// Makes sure NBT exists before the energy and durability checks below.
 		this.updateNBT(stack);
 
-		// Broken means at most 1 point of durability is left, e.g. with a maximum of 100, damage
-		// of 99 or more.
-		boolean isBroken = (this.func_77612_l() - stack.func_77960_j()) <= 1;
+		// Broken means a damageable sword with at most 1 point of durability left, e.g. with a
+		// maximum of 100, damage of 99 or more.
+		boolean isBroken = this.func_77612_l() > 0 && (this.func_77612_l() - stack.func_77960_j()) <= 1;
 
 		if (isBroken) {
 			// Holds damage at max - 1 so the stack stays in the broken state and is not used up.
