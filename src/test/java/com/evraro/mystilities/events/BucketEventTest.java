@@ -41,6 +41,10 @@ class BucketEventTest extends ModTest {
             assertSame(buckets[i].func_77973_b(), event.result.func_77973_b());
             assertSame(Blocks.field_150350_a, world.func_147439_a(0, 63, 0));
         }
+        world.func_147449_b(0, 63, 0, Mystilities.endlavablock);
+        ItemStack spring = new ItemStack(Mystilities.springBucket);
+        assertSame(spring, spring.func_77973_b().func_77659_a(spring, world, player));
+        assertSame(Mystilities.endlavablock, world.func_147439_a(0, 63, 0));
     }
 
     @Test

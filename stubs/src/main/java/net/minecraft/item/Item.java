@@ -108,7 +108,8 @@ public class Item {
 
     /**
      * getMovingObjectPositionFromPlayer: the first non-air block within 5 blocks along the player's look, from eye
-     * height, with the face it was entered through; null when there is none.
+     * height, with the face it was entered through; null when there is none. Fluid blocks are passed through, unless
+     * liquids is set and the block is a source (metadata 0).
      */
     protected MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids) {
         float yaw = player.field_70177_z / 180.0F * (float) Math.PI, pitch = player.field_70125_A / 180.0F * (float) Math.PI;
@@ -119,7 +120,8 @@ public class Item {
             double cx = x + dx * i * 0.05, cy = y + dy * i * 0.05, cz = z + dz * i * 0.05;
             int bx = (int) Math.floor(cx), by = (int) Math.floor(cy), bz = (int) Math.floor(cz);
             if (bx == px && by == py && bz == pz) continue;
-            if (world.func_147439_a(bx, by, bz) != Blocks.field_150350_a) {
+            Block block = world.func_147439_a(bx, by, bz);
+            if (block != Blocks.field_150350_a && (!block.func_149688_o().func_76224_d() || liquids && world.func_72805_g(bx, by, bz) == 0)) {
                 int side = by < py ? 1 : by > py ? 0 : bz < pz ? 3 : bz > pz ? 2 : bx < px ? 5 : 4;
                 return new MovingObjectPosition(bx, by, bz, side, Vec3.func_72443_a(cx, cy, cz));
             }

@@ -22,6 +22,7 @@ public abstract class BlockFluidBase extends Block {
         this.temperature = fluid.getTemperature();
         this.tickRate = Math.max(1, fluid.getViscosity() / 200);
         this.lightValue = Math.min(15, fluid.getLuminosity());
+        this.func_149675_a(true);
         if (fluid.getBlock() == null) fluid.setBlock(this);
     }
 

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 /**
  * Classic finite-reach flow: a source (metadata 0) feeds flowing blocks; flow goes down first, else
- * sideways one step farther (metadata + 1) until quantaPerBlock is reached. Flowing blocks cut off from
+ * sideways one step farther (metadata + 1) until quantaPerBlock is reached, except for falling fluid. Flowing blocks cut off from
  * a feeder dry up.
  */
 public class BlockFluidClassic extends BlockFluidBase {
@@ -35,7 +35,8 @@ public class BlockFluidClassic extends BlockFluidBase {
             return;
         }
         int next = meta + 1;
-        if (next >= quantaPerBlock) return;
+        // flowing fluid that falls onto the same fluid doesn't spread sideways
+        if (next >= quantaPerBlock || meta > 0 && world.func_147439_a(x, y - 1, z) == this) return;
         for (int[] s : SIDES) {
             if (canFlowInto(world, x + s[0], y, z + s[1])) world.func_147465_d(x + s[0], y, z + s[1], this, next, 3);
         }

@@ -27,5 +27,6 @@ public class Material {
     }
 
     public boolean isSolid() { return solid; }
+    public boolean func_76224_d() { return liquid; }
     public boolean isReplaceable() { return replaceable; }
 }
