@@ -22,7 +22,7 @@ class FluidBlocksTest extends ModTest {
         assertTrue(world.explosions.size() > 1);
         for (int x = 39; x <= 50; x++) for (int z = 39; z <= 50; z++) {
             world.func_147449_b(x, 63, z, Blocks.field_150339_S);
-            world.func_147449_b(x, 64, z, x % 50 < 40 || z % 50 < 40 ? Blocks.field_150339_S : Mystilities.endlavablock);
+            world.func_147449_b(x, 64, z, x == 39 || x == 50 || z == 39 || z == 50 ? Blocks.field_150339_S : Mystilities.endlavablock);
         }
         tick(2000);
         int settled = world.explosions.size();
