@@ -50,8 +50,10 @@ import com.evraro.mystilities.items.utils.ItemMysticBook;
 import com.evraro.mystilities.items.utils.ItemVoidActivator;
 import com.evraro.mystilities.modutils.LogHelper;
 import com.evraro.mystilities.modutils.MysticRecipeHandler;
+import com.evraro.mystilities.packet.KeyPacketHandler;
 import com.evraro.mystilities.packet.PacketHandler;
 import com.evraro.mystilities.packet.message.DuplicateMessage;
+import com.evraro.mystilities.packet.message.KeyMessage;
 import com.evraro.mystilities.potion.PotionSwordDamage;
 import com.evraro.mystilities.potion.UtilityPotion;
 import com.evraro.mystilities.proxys.CommonProxy;
@@ -532,6 +534,7 @@ public class Mystilities
         // discriminator. Registering in preinit makes the channel ready before any packet can
         // arrive.
         networkWrapper.registerMessage(PacketHandler.class,DuplicateMessage.class, 0, Side.SERVER);
+        networkWrapper.registerMessage(KeyPacketHandler.class, KeyMessage.class, 1, Side.SERVER);
 
         LogHelper.logInfo("");
         LogHelper.logInfo("   >>>--- Finished PreInitialization ---<<<   ");

@@ -42,6 +42,12 @@ public abstract class ModTest {
         Mouse.setButtonDown(0, false);
     }
 
+    /** Holds the key down on the client's keyboard: the client reads it and tells the server. */
+    protected void pressKey(int key) {
+        Keyboard.setKeyDown(key, true);
+        Mystilities.proxy.isKeyDown(clientWorld(), player, key);
+    }
+
     /** Puts a new stack of the item in the player's hand (hotbar slot 0) and returns it. */
     protected ItemStack hold(Item item) {
         ItemStack stack = new ItemStack(item);

@@ -13,6 +13,7 @@ import com.evraro.mystilities.entitys.mobs.EntityFossilizedSkeleton;
 import com.evraro.mystilities.entitys.mobs.EntityRokk;
 import com.evraro.mystilities.entitys.throwable.EntityLightningBeam;
 import com.evraro.mystilities.entitys.utils.EntityIceChunk;
+import com.evraro.mystilities.packet.message.KeyMessage;
 import com.evraro.mystilities.render.entity.RenderCorruptedEnderman;
 import com.evraro.mystilities.render.entity.RenderDefused;
 import com.evraro.mystilities.render.entity.RenderFossilizedSkeleton;
@@ -30,7 +31,11 @@ import com.evraro.mystilities.swords.data.RenderTransparentItem;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
+
+import org.lwjgl.input.Keyboard;
 
 /**
  * Client-only registration of renderers. Every entity class rendered here needs its handler in
@@ -76,6 +81,22 @@ public class ClientProxy extends CommonProxy
 		// Covers the whole column from y 0 to 255 at the given x and z, so every height there is
 		// included. On the server the common proxy does nothing.
 		Minecraft.func_71410_x().field_71438_f.func_147585_a(x, 0, z, x, 255, z);
-	}	
-
+	}
+	
+	/**
+	 * On the client the local player's own keyboard is read, and each change is sent to the server,
+	 * which answers from what its client sent.
+	 */
+	@Override
+	public boolean isKeyDown(World world, EntityPlayer player, int key)
+	{
+		if (!world.field_72995_K || player != Minecraft.func_71410_x().field_71439_g) return super.isKeyDown(world, player, key);
+		boolean down = Keyboard.isKeyDown(key);
+		if (down != super.isKeyDown(world, player, key))
+		{
+			setKeyDown(player, key, down);
+			Mystilities.networkWrapper.sendToServer(new KeyMessage(key, down));
+		}
+		return down;
+	}
 }
