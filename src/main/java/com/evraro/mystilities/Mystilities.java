@@ -420,6 +420,7 @@ public class Mystilities
     public static String healianName = "healian".toUpperCase();
     public static String magneticName = "magnetic".toUpperCase();
     public static String glacialName = "glacial".toUpperCase();
+    public static String omegaName = "omega".toUpperCase();
 
 
     public static SwordGroupData generateGroupData(ItemSword tier1, ItemSword tier2, String groupName, boolean canBUpgraded)
@@ -454,7 +455,7 @@ public class Mystilities
         registerTier2Sword((ItemSword) magneticsword, (ItemSword) allurysword, magneticName, true);
         registerTier2Sword((ItemSword)glacialsword, (ItemSword)wintrilsword, glacialName, true);
         // The omega pair is the only group passed false for upgrading.
-        registerTier2Sword((ItemSword)omega1sword, (ItemSword)omega2sword,glacialName, false);
+        registerTier2Sword((ItemSword)omega1sword, (ItemSword)omega2sword,omegaName, false);
     }
 
     // PreInitialization
