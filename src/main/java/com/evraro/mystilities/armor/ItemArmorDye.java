@@ -57,12 +57,13 @@ public class ItemArmorDye extends ItemArmor{
         ItemStack chest = player.func_82169_q(2);
         ItemStack legs = player.func_82169_q(1);
         ItemStack boots = player.func_82169_q(0);
-        // false is passed only when some slot is empty. true needs every slot to hold its matching
-        // Dye piece.
+        // true needs every slot to hold its matching Dye piece; anything else passes false.
         if(boots != null && legs != null && chest != null && helmet != null) {
     		
 	        if(helmet.func_77973_b() == Mystilities.DyeHelmet && chest.func_77973_b() == Mystilities.DyeChestplate && legs.func_77973_b() == Mystilities.DyeLeggings && boots.func_77973_b() == Mystilities.DyeBoots) {
 	        	player.func_82142_c(true);
+	        }else {
+	        	player.func_82142_c(false);
 	        }
 	    }else {
 	    	player.func_82142_c(false);

@@ -60,17 +60,17 @@ public class ItemArmorMega extends ItemArmor{
         ItemStack chest = player.func_82169_q(2);
         ItemStack legs = player.func_82169_q(1);
         ItemStack boots = player.func_82169_q(0);
-        // Every branch below needs all four slots filled, since func_77973_b is called on each of
-        // them.
+        // Every branch inside this check needs all four slots filled, since func_77973_b is called
+        // on each of them.
         if(boots != null && legs != null && chest != null && helmet != null) {
 	        if(helmet.func_77973_b() == Mystilities.MegaHelmet && chest.func_77973_b() == Mystilities.MegaChestplate && legs.func_77973_b() == Mystilities.MegaLeggings && boots.func_77973_b() == Mystilities.MegaBoots) {
 	        	// Duration 20 with amplifier 1, renewed every tick while the full Mega set is
 	        	// worn.
 	        	player.func_70690_d(new PotionEffect(Mystilities.flight.field_76415_H, 20, 1));
 	        	player.field_70138_W = 1;
-	        	// Reads the left Alt key straight from the local keyboard through LWJGL, not from
-	        	// any item or player state.
-	        	if(Keyboard.isKeyDown(Keyboard.KEY_LMENU)) {
+	        	// Reads the left Alt key as this player's client reports it, not from any item or
+	        	// player state.
+	        	if(Mystilities.proxy.isKeyDown(world, player, Keyboard.KEY_LMENU)) {
 	        		player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 120));
 	        		player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 20, 1));
 	        		player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 20, 1));
@@ -113,6 +113,8 @@ public class ItemArmorMega extends ItemArmor{
 	        if(player.field_71075_bZ.field_75100_b && player.field_70173_aa % 750 == 0) {
     			itemStack.func_77972_a(5, player);
     		}
+	    }else {
+	    	player.field_70138_W = 0.5F;
 	    }
         // Called every tick regardless of what is in the armor slots.
         player.func_70066_B();

@@ -62,7 +62,7 @@ public class ItemArmorMystic extends ItemArmor{
         if(player.field_70173_aa % 100 == 0) {
     		itemStack.func_77964_b(itemStack.func_77960_j() - 1);	
     	}
-        // field_70138_W returns to 0 only when some slot is empty. Four filled slots of other
+        // field_70138_W returns to 0.5 only when some slot is empty. Four filled slots of other
         // armor leave it as it was.
         if(boots != null && legs != null && chest != null && helmet != null) {
     		
@@ -76,7 +76,7 @@ public class ItemArmorMystic extends ItemArmor{
 	        	player.field_70143_R = 0.0F;
 	        }
 	    }else {
-	    	player.field_70138_W = 0;
+	    	player.field_70138_W = 0.5F;
 	    }
     }
 

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumChatFormatting;
@@ -23,8 +24,7 @@ import net.minecraft.world.World;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Armor piece that reports itself as modified. Every call also runs a per-slot ability for each
- * equipped omega piece.
+ * Armor piece that reports itself as modified. Every call also runs this piece's own slot ability.
  */
 public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 	
@@ -104,14 +104,16 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 			} 
 		}
 		
-		// An empty slot calls neither update nor deactivate. If the boots slot becomes empty,
-		// field_70138_W keeps whatever it was last set to.
+		// An empty boots or chest slot is deactivated too, so taking the piece off undoes its
+		// ability.
 		if (boots != null) {
 			if (boots.func_77973_b() == Mystilities.omegaBoots) {
 				updateAbility(world, player, itemStack, EnumModifiedPiece.FEET);
 			} else {
 				deactivateAbility(world, player, itemStack, EnumModifiedPiece.FEET);
 			}
+		} else {
+			deactivateAbility(world, player, itemStack, EnumModifiedPiece.FEET);
 		}
 		
 		if (legs != null) {
@@ -128,6 +130,8 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 			} else {
 				deactivateAbility(world, player, itemStack, EnumModifiedPiece.CHEST);
 			}
+		} else {
+			deactivateAbility(world, player, itemStack, EnumModifiedPiece.CHEST);
 		}
 		
 		if (helmet != null) {
@@ -139,9 +143,13 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 		}
 		
 		// This raises the enchantment to level 3 only when it is lower. Higher levels are left
-		// alone.
+		// alone. An entry already on the stack is raised in place, since the lookup reads the first.
 		if (EnchantmentHelper.func_77506_a(Enchantment.field_77347_r.field_77352_x, itemStack) < 3) {
-			itemStack.func_77966_a(Enchantment.field_77347_r, 3);
+			NBTTagList list = itemStack.func_77986_q();
+			for (int i = 0; list != null && i < list.func_74745_c(); i++) {
+				if (list.func_150305_b(i).func_74765_d("id") == Enchantment.field_77347_r.field_77352_x) list.func_150305_b(i).func_74777_a("lvl", (short) 3);
+			}
+			if (EnchantmentHelper.func_77506_a(Enchantment.field_77347_r.field_77352_x, itemStack) < 3) itemStack.func_77966_a(Enchantment.field_77347_r, 3);
 		}
 		
 		// This runs last, so every call leaves the stack at 0, whatever the earlier steps changed.
@@ -149,6 +157,9 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 	}
 	
 	private void updateAbility(World world, EntityPlayer player, ItemStack itemStack, EnumModifiedPiece armor) {
+		if (armor != placmentIndex) {
+			return;
+		}
 		if (armor == EnumModifiedPiece.HEAD) {
 			// The modulo spaces the call to once every 35 ticks. The chest branch below uses every
 			// 5 ticks.
@@ -160,9 +171,9 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 				player.func_70691_i(1.0F);
 			} 
 
-			// Keyboard reads the local key state. field_70145_X is rewritten on every call, so
-			// releasing the key or losing field_75100_b turns it off at once.
-			if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) && player.field_71075_bZ.field_75100_b) {
+			// The key state is the one this player's client reports. field_70145_X is rewritten on
+			// every call, so releasing the key or losing field_75100_b turns it off at once.
+			if (Mystilities.proxy.isKeyDown(world, player, Keyboard.KEY_LCONTROL) && player.field_71075_bZ.field_75100_b) {
 				player.field_70145_X = true; 
 			} else {
 				player.field_70145_X = false; 
@@ -182,7 +193,7 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 				player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 5, 3));
 				player.field_70138_W = 1.0F;
 			} else {
-				player.field_70138_W = 0.0F;
+				player.field_70138_W = 0.5F;
 			}
 		}
 	}
@@ -200,17 +211,18 @@ public class ItemArmorOmega extends ItemArmor implements IModifiableArmor {
 	}
 	
 	/**
-	 * Only FEET has anything to undo, which is resetting field_70138_W.
+	 * CHEST turns field_70145_X off; FEET resets field_70138_W and the fly speed.
 	 */
 	private void deactivateAbility(World world, EntityPlayer player, ItemStack itemStack, EnumModifiedPiece armor) {
 		if (armor == EnumModifiedPiece.HEAD) {
 			
 		} else if (armor == EnumModifiedPiece.CHEST) {
-
+			player.field_70145_X = false;
 		} else if (armor == EnumModifiedPiece.LEGS) {
 			
 		} else if (armor == EnumModifiedPiece.FEET) {
-			player.field_70138_W = 0.0F;
+			player.field_70138_W = 0.5F;
+			player.field_71075_bZ.func_75092_a(0.05F);
 		}
 	}
 

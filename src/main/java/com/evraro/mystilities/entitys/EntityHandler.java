@@ -36,7 +36,7 @@ public class EntityHandler
         int mainColor = 0x7E9E9E;
         int subColor = 0x2B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
-        EntityRegistry.addSpawn(entityClass, 5, 1, 3, EnumCreatureType.monster, new BiomeGenBase[0]);
+        EntityRegistry.addSpawn(entityClass, 5, 1, 3, EnumCreatureType.monster, BiomeGenBase.field_76772_c);
         EntityList.field_75627_a.put(EntityID, new EntityList.EntityEggInfo(EntityID, mainColor, subColor));
     }
     /**
@@ -50,7 +50,7 @@ public class EntityHandler
         int mainColor = 0x7E9E9E;
         int subColor = 0x2B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
-        EntityRegistry.addSpawn(entityClass, 50, 1, 2, EnumCreatureType.monster, new BiomeGenBase[0]);
+        EntityRegistry.addSpawn(entityClass, 50, 1, 2, EnumCreatureType.monster, BiomeGenBase.field_76772_c);
         EntityList.field_75627_a.put(EntityID, new EntityList.EntityEggInfo(EntityID, mainColor, subColor));
     }
     /**

@@ -2,6 +2,8 @@ package com.evraro.mystilities.tileentity;
 
 import com.evraro.mystilities.Mystilities;
 
+import java.util.UUID;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
@@ -25,6 +27,12 @@ public class TileEntityGlacialIce extends TileEntity {
 	 * The entity that is being frozen by the ice.
 	 */
 	protected EntityLivingBase frozenEntity;
+	
+	/**
+	 * The frozen entity's UUID as read from NBT; func_145845_h finds the entity again by it after a
+	 * load.
+	 */
+	protected UUID frozenEntityId;
 	
 	public Block getReplacedBlock() {
 		return replacedBlock;
@@ -76,8 +84,18 @@ public class TileEntityGlacialIce extends TileEntity {
 			field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 		}
 		
+		// After a load only the UUID is known, so the server looks the entity up among the loaded
+		// ones.
+		if (frozenEntity == null && frozenEntityId != null && !field_145850_b.field_72995_K) {
+			for (Object entity : field_145850_b.field_72996_f) {
+				if (entity instanceof EntityLivingBase && frozenEntityId.equals(((EntityLivingBase) entity).func_110124_au())) {
+					frozenEntity = (EntityLivingBase) entity;
+				}
+			}
+		}
+		
 		// The ice melts once the entity no longer has Mystilities.frostbite. With no frozen entity
-		// set, the ice stays.
+		// set or found, the ice stays.
 		if (frozenEntity != null && frozenEntity.func_70660_b(Mystilities.frostbite) == null) {
 			this.melt();
 		}
@@ -103,12 +121,17 @@ public class TileEntityGlacialIce extends TileEntity {
 		super.func_145839_a(tag);
 		// The block is stored by its numeric id, as written by func_145841_b below.
 		replacedBlock = Block.func_149729_e(tag.func_74762_e("replacedBlock"));
+		frozenEntityId = tag.func_74764_b("frozenEntity") ? UUID.fromString(tag.func_74779_i("frozenEntity")) : null;
 	}
 
 	@Override
 	public void func_145841_b(NBTTagCompound tag) {
 		super.func_145841_b(tag);
 		tag.func_74768_a("replacedBlock", Block.func_149682_b(replacedBlock));
+		UUID id = frozenEntity != null ? frozenEntity.func_110124_au() : frozenEntityId;
+		if (id != null) {
+			tag.func_74778_a("frozenEntity", id.toString());
+		}
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -37,7 +38,7 @@ class ArmorTest extends ModTest {
         assertEquals(1.0F, player.field_70138_W);
         assertFalse(player.func_70027_ad());
         assertFalse(player.func_70644_a(Potion.field_76426_n));
-        Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+        pressKey(Keyboard.KEY_LMENU);
         player.field_71075_bZ.field_75100_b = true;
         player.field_70173_aa = 299;
         tick(1);
@@ -47,6 +48,27 @@ class ArmorTest extends ModTest {
         assertSame(Blocks.field_150480_ab, world.func_147439_a(-1, 64, -1));
         assertSame(Blocks.field_150347_e, world.func_147439_a(0, 64, 0));
         assertEquals(20, a[2].func_77960_j());
+    }
+
+    @Test
+    void megaAltFollowsOnlyTheKeyTheWearersClientSent() {
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 8.5D, 64.0D, 0.5D);
+        wear(alex, Mystilities.MegaHelmet, Mystilities.MegaChestplate, Mystilities.MegaLeggings, Mystilities.MegaBoots);
+        wear(player, Mystilities.MegaHelmet, Mystilities.MegaChestplate, Mystilities.MegaLeggings, Mystilities.MegaBoots);
+        pressKey(Keyboard.KEY_LMENU);
+        tick(1);
+        assertTrue(player.func_70644_a(Potion.field_76426_n));
+        assertFalse(alex.func_70644_a(Potion.field_76426_n));
+    }
+
+    @Test
+    void megaStepHeightFallsBackToHalfABlockWhenAPieceIsTakenOff() {
+        ItemStack[] a = wear(player, Mystilities.MegaHelmet, Mystilities.MegaChestplate, Mystilities.MegaLeggings, Mystilities.MegaBoots);
+        tick(1);
+        assertEquals(1.0F, player.field_70138_W);
+        a[0] = null;
+        tick(1);
+        assertEquals(0.5F, player.field_70138_W);
     }
 
     @Test
@@ -62,6 +84,15 @@ class ArmorTest extends ModTest {
         tick(1);
         assertTrue(player.func_82150_aj());
         a[0] = null;
+        tick(1);
+        assertFalse(player.func_82150_aj());
+    }
+
+    @Test
+    void dyeSetStopsHidingWhenAPieceIsSwappedForOtherArmor() {
+        ItemStack[] a = wear(player, Mystilities.DyeHelmet, Mystilities.DyeChestplate, Mystilities.DyeLeggings, Mystilities.DyeBoots);
+        tick(1);
+        a[0] = new ItemStack(Items.field_151167_ab);
         tick(1);
         assertFalse(player.func_82150_aj());
     }
@@ -100,6 +131,15 @@ class ArmorTest extends ModTest {
     }
 
     @Test
+    void mystic1StepHeightFallsBackToHalfABlockWhenAPieceIsTakenOff() {
+        ItemStack[] a = wear(player, Mystilities.mystic1Helmet, Mystilities.mystic1Chestplate, Mystilities.mystic1Leggings, Mystilities.mystic1Boots);
+        tick(1);
+        a[0] = null;
+        tick(1);
+        assertEquals(0.5F, player.field_70138_W);
+    }
+
+    @Test
     void mystic2SetClimbsWallsOnTheClientOnly() {
         EntityPlayerMP client = new EntityPlayerMP(clientWorld(), "Steve");
         for (EntityPlayer p : new EntityPlayer[] {client, player}) {
@@ -131,11 +171,11 @@ class ArmorTest extends ModTest {
         player.func_70606_j(10.0F);
         player.func_71024_bL().func_75114_a(10);
         player.field_71075_bZ.field_75100_b = true;
-        Keyboard.setKeyDown(Keyboard.KEY_LCONTROL, true);
+        pressKey(Keyboard.KEY_LCONTROL);
         tick(1);
         assertTrue(player.func_70644_a(Mystilities.flight));
-        assertEquals(13.0F, player.func_110143_aJ());
-        assertEquals(13, player.func_71024_bL().func_75116_a());
+        assertEquals(11.0F, player.func_110143_aJ());
+        assertEquals(11, player.func_71024_bL().func_75116_a());
         assertTrue(player.field_70145_X);
         assertTrue(player.func_70644_a(Mystilities.swordBoost));
         assertEquals(0, a[1].func_77960_j());
@@ -146,5 +186,45 @@ class ArmorTest extends ModTest {
         assertEquals(0.1075F, player.field_71075_bZ.func_75093_a());
         assertEquals(3, player.func_70660_b(Potion.field_76424_c).func_76458_c());
         assertEquals(1.0F, player.field_70138_W);
+    }
+
+    @Test
+    void omegaCtrlNoClipFollowsOnlyTheWearersClientAndEndsWhenTheChestplateIsTakenOff() {
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 8.5D, 64.0D, 0.5D);
+        for (EntityPlayer p : new EntityPlayer[] {alex, player}) wear(p, Mystilities.omegaHelmet, Mystilities.omegaChestplate, Mystilities.omegaLeggings, Mystilities.omegaBoots);
+        tick(1);
+        alex.field_71075_bZ.field_75100_b = true;
+        player.field_71075_bZ.field_75100_b = true;
+        pressKey(Keyboard.KEY_LCONTROL);
+        tick(1);
+        assertTrue(player.field_70145_X);
+        assertFalse(alex.field_70145_X);
+        player.field_71071_by.field_70460_b[2] = null;
+        tick(1);
+        assertFalse(player.field_70145_X);
+    }
+
+    @Test
+    void omegaBootsStepHalfABlockWhenNotSprintingAndRestoreFlySpeedWhenTakenOff() {
+        ItemStack[] a = wear(player, Mystilities.omegaHelmet, Mystilities.omegaChestplate, Mystilities.omegaLeggings, Mystilities.omegaBoots);
+        tick(1);
+        assertEquals(0.5F, player.field_70138_W);
+        assertEquals(0.1075F, player.field_71075_bZ.func_75093_a());
+        player.func_70031_b(true);
+        tick(1);
+        a[0] = null;
+        tick(1);
+        assertEquals(0.5F, player.field_70138_W);
+        assertEquals(0.05F, player.field_71075_bZ.func_75093_a());
+    }
+
+    @Test
+    void omegaRaisesALowerUnbreakingEntryInsteadOfAddingOne() {
+        ItemStack helmet = new ItemStack(Mystilities.omegaHelmet);
+        helmet.func_77966_a(Enchantment.field_77347_r, 1);
+        player.field_71071_by.field_70460_b[3] = helmet;
+        tick(2);
+        assertEquals(1, helmet.func_77986_q().func_74745_c());
+        assertEquals(3, EnchantmentHelper.func_77506_a(Enchantment.field_77347_r.field_77352_x, helmet));
     }
 }

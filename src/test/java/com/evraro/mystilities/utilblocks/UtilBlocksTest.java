@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.evraro.mystilities.ModTest;
 import com.evraro.mystilities.Mystilities;
+import com.evraro.mystilities.tileentity.TileEntityGlacialIce;
 import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -14,6 +16,10 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
 
 class UtilBlocksTest extends ModTest {
@@ -34,6 +40,30 @@ class UtilBlocksTest extends ModTest {
         List<ItemStack> drops = Mystilities.voidstone.getDrops(world, 1, 10, 1, 0, 0);
         assertEquals(1, drops.size());
         assertSame(Item.func_150898_a(Mystilities.greenlapisblock), drops.get(0).func_77973_b());
+    }
+
+    @Test
+    void glacialIceFindsItsFrozenEntityAgainAfterAReload() {
+        EntityVillager frozen = spawn(new EntityVillager(world), 3.5, 64, 3.5);
+        world.func_147449_b(3, 64, 3, Mystilities.glacialIce);
+        TileEntity ice = world.func_147438_o(3, 64, 3);
+        ((TileEntityGlacialIce) ice).setReplacedBlock(Blocks.field_150346_d).setFrozenEntity(frozen);
+        NBTTagCompound iceTag = new NBTTagCompound(), entityTag = new NBTTagCompound();
+        ice.func_145841_b(iceTag);
+        frozen.writeToNBT(entityTag);
+
+        WorldServer reloaded = new WorldServer(0);
+        EntityVillager loaded = new EntityVillager(reloaded);
+        loaded.readFromNBT(entityTag);
+        reloaded.func_72838_d(loaded);
+        loaded.func_70690_d(new PotionEffect(Mystilities.frostbite.field_76415_H, 100));
+        reloaded.func_147449_b(3, 64, 3, Mystilities.glacialIce);
+        reloaded.func_147438_o(3, 64, 3).func_145839_a(iceTag);
+        reloaded.tick();
+        assertSame(Mystilities.glacialIce, reloaded.func_147439_a(3, 64, 3));
+        loaded.func_82170_o(Mystilities.frostbite.field_76415_H);
+        reloaded.tick();
+        assertSame(Blocks.field_150346_d, reloaded.func_147439_a(3, 64, 3));
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.Random;
+import java.util.UUID;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -26,6 +27,7 @@ public abstract class Entity {
     private static int nextEntityId;
 
     private final int entityId = nextEntityId++;
+    public UUID field_96093_i = UUID.randomUUID(); // entityUniqueID
     public World field_70170_p; // worldObj
     public int field_71093_bK; // dimension
     public double field_70165_t, field_70163_u, field_70161_v; // posX, posY, posZ
@@ -42,6 +44,7 @@ public abstract class Entity {
     public boolean field_70145_X; // noClip
     public Random field_70146_Z = new Random(); // rand
     public int field_70173_aa; // ticksExisted
+    public int field_70172_ad; // hurtResistantTime: kept only, no hurt resistance here
     public boolean field_70178_ae; // isImmuneToFire
     public boolean field_98038_p; // forceSpawn
     private int fireTicks;
@@ -61,6 +64,8 @@ public abstract class Entity {
     protected abstract void func_70014_b(NBTTagCompound tag); // writeEntityToNBT
 
     public int func_145782_y() { return entityId; }
+
+    public UUID func_110124_au() { return field_96093_i; } // getUniqueID
 
     /** onUpdate: onEntityUpdate (the world counts ticksExisted up before it calls this). */
     public void func_70071_h_() {
@@ -253,12 +258,14 @@ public abstract class Entity {
         return list;
     }
 
-    /** Saves position, motion, rotation and fire, then the entity's own data. */
+    /** Saves position, motion, rotation, fire and UUID, then the entity's own data. */
     public void writeToNBT(NBTTagCompound tag) {
         tag.func_74782_a("Pos", func_70087_a(field_70165_t, field_70163_u, field_70161_v));
         tag.func_74782_a("Motion", func_70087_a(field_70159_w, field_70181_x, field_70179_y));
         tag.func_74782_a("Rotation", func_70087_a(field_70177_z, field_70125_A));
         tag.func_74777_a("Fire", (short) fireTicks);
+        tag.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
+        tag.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
         func_70014_b(tag);
     }
 
@@ -273,6 +280,7 @@ public abstract class Entity {
         if (rot.func_74745_c() == 2) func_70101_b((float) rot.func_150309_d(0), (float) rot.func_150309_d(1));
         if (pos.func_74745_c() == 3) func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
         fireTicks = tag.func_74765_d("Fire");
+        if (tag.func_74764_b("UUIDMost")) field_96093_i = new UUID(tag.func_74763_f("UUIDMost"), tag.func_74763_f("UUIDLeast"));
         func_70037_a(tag);
     }
 

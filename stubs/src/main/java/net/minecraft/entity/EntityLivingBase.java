@@ -138,6 +138,9 @@ public abstract class EntityLivingBase extends Entity {
     /** The last living entity that hurt this one, or null. */
     public EntityLivingBase func_110144_aD() { return lastAttacker; }
 
+    /** getAITarget: the living entity that last hurt this one (its revenge target), or null. */
+    public EntityLivingBase func_70643_av() { return lastAttacker; }
+
     /** attackEntityAsMob: a plain living entity does not attack. */
     public boolean func_70652_k(Entity target) { return false; }
 

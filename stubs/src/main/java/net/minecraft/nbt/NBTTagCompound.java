@@ -13,6 +13,7 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }
     public void func_74777_a(String key, short v) { tagMap.put(key, new NBTTagShort(v)); }
     public void func_74768_a(String key, int v) { tagMap.put(key, new NBTTagInt(v)); }
+    public void func_74772_a(String key, long v) { tagMap.put(key, new NBTTagLong(v)); } // setLong
     public void func_74776_a(String key, float v) { tagMap.put(key, new NBTTagFloat(v)); }
     public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(v)); }
 
@@ -40,6 +41,7 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String key) { NBTBase.NBTPrimitive p = num(key); return p == null ? 0 : p.func_150290_f(); }
     public short func_74765_d(String key) { NBTBase.NBTPrimitive p = num(key); return p == null ? 0 : p.func_150289_e(); }
     public int func_74762_e(String key) { NBTBase.NBTPrimitive p = num(key); return p == null ? 0 : p.func_150287_d(); }
+    public long func_74763_f(String key) { NBTBase.NBTPrimitive p = num(key); return p == null ? 0L : p.value().longValue(); } // getLong
     public float func_74760_g(String key) { NBTBase.NBTPrimitive p = num(key); return p == null ? 0.0F : p.func_150288_h(); }
 
     public String func_74779_i(String key) {

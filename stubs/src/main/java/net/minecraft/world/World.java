@@ -33,7 +33,7 @@ public class World implements IBlockAccess {
     public final List<Explosion> explosions = new ArrayList<Explosion>();
     public final List<Entity> weatherEffects = new ArrayList<Entity>();
     public final List<ScheduledUpdate> scheduledUpdates = new ArrayList<ScheduledUpdate>();
-    public BiomeGenBase defaultBiome = BiomeGenBase.plains;
+    public BiomeGenBase defaultBiome = BiomeGenBase.field_76772_c;
     public long worldTime;
 
     private final GameRules gameRules = new GameRules();

@@ -67,7 +67,8 @@ public class EntityDarkMimic extends EntityMob implements IBossDisplayData {
 		// A 2-tick effect renewed every update, so the speed boost lasts only while updates keep
 		// running.
 		func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 2, 5));
-	    BossStatus.func_82824_a(this, false);
+		if (this.field_70170_p.field_72995_K)
+			BossStatus.func_82824_a(this, false);
 	    super.func_70636_d();
 	}
 
@@ -140,15 +141,15 @@ public class EntityDarkMimic extends EntityMob implements IBossDisplayData {
 					// hand and 1 to 4 run boots to helmet. Empty player slots are skipped, so
 					// earlier copies stay in place.
 					if(boots!=null)
-						this.func_70062_b(1, boots);
+						this.func_70062_b(1, boots.func_77946_l());
 					if(legs!=null)
-						this.func_70062_b(2, legs);
+						this.func_70062_b(2, legs.func_77946_l());
 					if(chest!=null)
-						this.func_70062_b(3, chest);
+						this.func_70062_b(3, chest.func_77946_l());
 					if(helmet!=null)
-						this.func_70062_b(4, helmet);
+						this.func_70062_b(4, helmet.func_77946_l());
 					if(hand!=null)
-						this.func_70062_b(0, hand);
+						this.func_70062_b(0, hand.func_77946_l());
 				}
 			} else if(target instanceof EntityHostileGolem){
 				// Hitting a golem heals 5 and gives one minute (1200 ticks) of three boosts.

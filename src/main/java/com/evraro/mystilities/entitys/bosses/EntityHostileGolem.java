@@ -88,7 +88,8 @@ public class EntityHostileGolem extends EntityMob implements IBossDisplayData{
 		// The parent update runs first, so the timers below count down after AI and movement for
 		// this tick.
 		super.func_70636_d();
-	    BossStatus.func_82824_a(this, false);
+		if (this.field_70170_p.field_72995_K)
+			BossStatus.func_82824_a(this, false);
 
 		if (this.attackTimer > 0)
 			--this.attackTimer;
@@ -116,8 +117,10 @@ public class EntityHostileGolem extends EntityMob implements IBossDisplayData{
 		if(field_70173_aa%45 == 0)
 			this.func_70691_i(1);
 
-		// Retargets its last attacker every tick, overriding the targeting tasks.
-		this.func_70624_b(this.func_110144_aD());
+		// While something has hurt it, retargets that attacker every tick, overriding the targeting
+		// tasks.
+		if (this.func_70643_av() != null)
+			this.func_70624_b(this.func_70643_av());
 
         // Only when horizontal speed squared exceeds about 2.5e-7, and then on 1 tick in 5.
         if (this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y > 2.500000277905201E-7D && this.field_70146_Z.nextInt(5) == 0)

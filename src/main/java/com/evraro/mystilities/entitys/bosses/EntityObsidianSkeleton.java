@@ -59,7 +59,8 @@ public class EntityObsidianSkeleton extends EntityMob implements IBossDisplayDat
 	public void func_70636_d()
 	{
 		super.func_70636_d();
-		BossStatus.func_82824_a(this, false);
+		if (this.field_70170_p.field_72995_K)
+			BossStatus.func_82824_a(this, false);
 		// Heals 1 every 40 ticks.
 		if (this.field_70173_aa % 40 == 0)
 			this.func_70691_i(1);

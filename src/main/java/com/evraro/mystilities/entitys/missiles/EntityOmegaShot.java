@@ -28,7 +28,7 @@ public class EntityOmegaShot extends EntityThrowable
 
 	public EntityOmegaShot(World world, double x, double y, double z)
 	{
-		super(world);
+		super(world, x, y, z);
 	}
 
 	/**

@@ -22,7 +22,7 @@ public class EntityOmegaShotPurple extends EntityOmegaShot
 
 	public EntityOmegaShotPurple(World world, double x, double y, double z)
 	{
-		super(world);
+		super(world, x, y, z);
 	}
 
 	@Override

@@ -219,6 +219,7 @@ public class EntityRokk extends EntityMob
                 EntityPlayer entity = (EntityPlayer)target;
                 // After a landed blow, players take a second 12-point hit and are pushed down by
                 // 1.
+                entity.field_70172_ad = 0;
                 entity.func_70097_a(DamageSource.field_76377_j, 12.0F);
                 entity.field_70181_x -= 1;
             }
@@ -251,7 +252,7 @@ public class EntityRokk extends EntityMob
         for (int i = 0; i <= 21 +this.field_70146_Z.nextInt(12); ++i)
         {
         	this.func_145779_a(Item.func_150898_a(Blocks.field_150369_x), 1);
-        	this.func_145779_a(Mystilities.enchantedlapis, this.field_70146_Z.nextInt(1));
+        	this.func_145779_a(Mystilities.enchantedlapis, this.field_70146_Z.nextInt(2));
         	this.func_145779_a(Item.func_150898_a(Blocks.field_150366_p), 1 + this.field_70146_Z.nextInt(2));
         }
     }

@@ -146,8 +146,11 @@ public class EntityLightningBeam  extends Entity
 			this.func_70106_y();
 		}
 
-
-
+		NBTTagList target = tag.func_150295_c("target", 6);
+		this.nx = target.func_150309_d(0);
+		this.ny = target.func_150309_d(1);
+		this.nz = target.func_150309_d(2);
+		this.hitE = tag.func_74771_c("hitE") == 1;
 	}
 
 	protected void func_70014_b(NBTTagCompound tag)
@@ -157,6 +160,8 @@ public class EntityLightningBeam  extends Entity
 		tag.func_74777_a("zTile", (short)this.tileZ);
 		tag.func_74774_a("len", (byte)((int)(this.length*100)) );
 		tag.func_74782_a("direction", this.func_70087_a(new double[] {this.field_70159_w, this.field_70181_x, this.field_70179_y}));
+		tag.func_74782_a("target", this.func_70087_a(new double[] {this.nx, this.ny, this.nz}));
+		tag.func_74774_a("hitE", (byte)(this.hitE ? 1 : 0));
 	}
 
 	/**

@@ -83,7 +83,7 @@ public class BlockEndLava extends BlockFluidClassic {
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister register)
     {
-        this.stillIcon  = register.func_94245_a("mystilities:end_lava_flow");
-        this.flowingIcon  = register.func_94245_a("mystilities:end_lava_still");
+        this.stillIcon  = register.func_94245_a("mystilities:end_lava_still");
+        this.flowingIcon  = register.func_94245_a("mystilities:end_lava_flow");
     }
 }

@@ -63,7 +63,7 @@ public class BlockHealSpring extends BlockFluidClassic {
 
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister register) {
-        this.stillIcon  = register.func_94245_a("mystilities:water_flow");
-        this.flowingIcon  = register.func_94245_a("mystilities:water_still");
+        this.stillIcon  = register.func_94245_a("mystilities:water_still");
+        this.flowingIcon  = register.func_94245_a("mystilities:water_flow");
     }
 }

@@ -28,8 +28,8 @@ public class RenderLightningBeam extends Render
 		Tessellator tessellator = Tessellator.field_78398_a;
 		float f4 = 0.05625F;
 		
-		// Every state enabled or disabled here is reverted after the loop. Keep the pairs matched,
-		// or later rendering inherits them.
+		// Every state enabled or disabled here, and the purple colour, is reverted after the loop.
+		// Keep the pairs matched, or later rendering inherits them.
 		GL11.glEnable(32826);
 		GL11.glDisable(2896);
 		GL11.glEnable(3042);
@@ -59,6 +59,7 @@ public class RenderLightningBeam extends Render
 		GL11.glDisable(3042);
 		GL11.glEnable(2896);
 		GL11.glDisable(32826);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Pops the matrix pushed above. This must stay balanced with glPushMatrix.
 		GL11.glPopMatrix();
 		

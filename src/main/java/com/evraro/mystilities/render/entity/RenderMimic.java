@@ -1,13 +1,13 @@
 package com.evraro.mystilities.render.entity;
 
 import com.evraro.mystilities.entitys.bosses.EntityDarkMimic;
-import com.evraro.mystilities.entitys.mobs.EntityFossilizedSkeleton;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -24,7 +24,8 @@ public class RenderMimic extends RenderBiped
 		model = ((ModelBiped)field_77045_g);
 	}
 	
-	protected void preRenderCallback(EntityFossilizedSkeleton ent, float par2)
+	@Override
+	protected void func_77041_b(EntityLivingBase ent, float par2)
 	{
 		GL11.glScalef(1.1F, 1.1F, 1.1F);
 	}
@@ -37,7 +38,7 @@ public class RenderMimic extends RenderBiped
 	
 	public void doRenderLivivng(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        this.doRenderMimic((EntityDarkMimic)par1EntityLiving, par2, par4, par6, par8, par9);
+        this.doRenderMimic((EntityDarkMimic)par1EntityLiving, par2, par4, par6, par9, par8);
     }
 	
 	@Override

@@ -50,7 +50,7 @@ public class RenderMissile extends RenderLiving
 	
 	public void doRenderLivivng(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        this.renderHuman((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par8, par9);
+        this.renderHuman((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par9, par8);
     }
 	
 	@Override

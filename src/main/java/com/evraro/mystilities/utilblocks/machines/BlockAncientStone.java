@@ -4,8 +4,10 @@ import com.evraro.mystilities.tileentity.TileEntityAncientStone;
 
 import java.util.ArrayList;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -52,7 +54,7 @@ public class BlockAncientStone extends BlockContainer {
 				
 				if(item != null)
 				{
-					entityplayer.func_145779_a(item.func_77973_b(), item.field_77994_a);
+					entityplayer.func_70099_a(item.func_77946_l(), 0.0F);
 					te.func_70299_a(i, null);
 				}
 				
@@ -93,5 +95,15 @@ public class BlockAncientStone extends BlockContainer {
 
 		return new ArrayList<ItemStack>();
 	} 
+	
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		// Mining removes the block and its tile entity before getDrops is asked, so the stored
+		// stacks are gathered and dropped here, while the tile entity still exists.
+		for (ItemStack item : getDrops(world, x, y, z, meta, 0)) {
+			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, item));
+		}
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 	
 }

@@ -85,12 +85,6 @@ public class BlockLapisCharger extends BlockContainer
 				if(isVoidBlock)
 				{
 					
-					// Sets the "keepInventory" rule to "true" on every call with a complete frame,
-					// on either side, before any sword check.
-					world.func_82736_K().func_82764_b("keepInventory", "true");
-					
-
-
 
 					// The loop stops at once when field_72995_K is true, so upgrades only happen
 					// when it is false.

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.evraro.mystilities.ModTest;
 import com.evraro.mystilities.Mystilities;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -32,6 +34,31 @@ class BossTest extends ModTest {
         assertEquals(701F, golem.func_110143_aJ());
         assertTrue(golem.field_70181_x > 0.8D);
         assertTrue(golem.func_70097_a(DamageSource.field_76377_j, 50F));
+    }
+
+    @Test
+    void bossesShowTheBossBarOnlyOnTheClient() {
+        spawn(new EntityDarkMimic(world), 5, 64, 5);
+        spawn(new EntityHostileGolem(world), 10, 64, 10);
+        spawn(new EntityObsidianSkeleton(world), -5, 64, -5);
+        BossStatus.boss = null;
+        tick(1);
+        assertNull(BossStatus.boss);
+        EntityDarkMimic shown = new EntityDarkMimic(clientWorld());
+        shown.func_70071_h_();
+        assertSame(shown, BossStatus.boss);
+    }
+
+    @Test
+    void golemKeepsTheTargetItsTasksChoseUntilSomethingHurtsIt() {
+        EntityHostileGolem golem = spawn(new EntityHostileGolem(world), 10, 64, 10);
+        EntityVillager villager = spawn(new EntityVillager(world), 14, 64, 10);
+        golem.func_70624_b(villager);
+        tick(1);
+        assertSame(villager, golem.func_70638_az());
+        golem.func_70097_a(DamageSource.func_76365_a(player), 5F);
+        tick(1);
+        assertSame(player, golem.func_70638_az());
     }
 
     @Test

@@ -69,4 +69,12 @@ class MissileTest extends ModTest {
         tick(1);
         assertTrue(shot.field_70128_L);
     }
+
+    @Test
+    void omegaShotStartsAtTheGivenCoordinates() {
+        EntityOmegaShot shot = new EntityOmegaShot(world, 3.5, 70, -4.5);
+        assertEquals(3.5, shot.field_70165_t, 1e-9);
+        assertEquals(70, shot.field_70163_u, 1e-9);
+        assertEquals(-4.5, shot.field_70161_v, 1e-9);
+    }
 }

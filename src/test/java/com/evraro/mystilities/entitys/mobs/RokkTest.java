@@ -3,6 +3,7 @@ package com.evraro.mystilities.entitys.mobs;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.evraro.mystilities.ModTest;
+import com.evraro.mystilities.Mystilities;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -44,5 +45,13 @@ class RokkTest extends ModTest {
         assertTrue(drops.contains(Item.func_150898_a(Blocks.field_150369_x)));
         assertTrue(drops.contains(Item.func_150898_a(Blocks.field_150366_p)));
         assertTrue(drops.size() >= 44);
+    }
+
+    @Test
+    void rokkDropsEnchantedLapis() {
+        EntityRokk rokk = spawn(new EntityRokk(world), 5, 64, 5);
+        rokk.func_70097_a(DamageSource.func_76365_a(player), 1000F);
+        assertTrue(entities().stream().anyMatch(e -> e instanceof EntityItem
+                && ((EntityItem) e).func_92059_d().func_77973_b() == Mystilities.enchantedlapis));
     }
 }

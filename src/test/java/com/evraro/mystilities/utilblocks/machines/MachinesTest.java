@@ -40,6 +40,16 @@ class MachinesTest extends ModTest {
     }
 
     @Test
+    void lapisReactorLeavesKeepInventoryAlone() {
+        for (int dx = -1; dx <= 1; dx++)
+            for (int dy = -1; dy <= 1; dy++)
+                for (int dz = -1; dz <= 1; dz++) world.func_147449_b(5 + dx, 64 + dy, 5 + dz, Blocks.field_150368_y);
+        world.func_147449_b(5, 64, 5, Mystilities.lapisreactor);
+        Mystilities.lapisreactor.func_149699_a(world, 5, 64, 5, player);
+        assertFalse(world.func_82736_K().func_82766_b("keepInventory"));
+    }
+
+    @Test
     void flamingRingTellsOwnerAndBurnsOneLivingEntityEachSecond() {
         ItemStack ring = hold(Item.func_150898_a(Mystilities.flamingRing));
         ring.func_77973_b().func_77648_a(ring, player, world, 20, 63, 20, 1, 0.5F, 1, 0.5F);
@@ -76,5 +86,34 @@ class MachinesTest extends ModTest {
         assertNull(te.func_70301_a(0));
         assertNull(te.func_70301_a(8));
         assertTrue(Mystilities.ancientStone.getDrops(world, 2, 64, 2, 0, 0).isEmpty());
+    }
+
+    private long droppedDiamonds() {
+        return world.field_72996_f.stream().filter(e -> e instanceof EntityItem
+                && ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151045_i).count();
+    }
+
+    @Test
+    void ancientStoneHandsBackDamageAndTags() {
+        world.func_147449_b(2, 64, 2, Mystilities.ancientStone);
+        ItemStack dye = new ItemStack(Items.field_151100_aR, 2, 4);
+        dye.func_77982_d(new NBTTagCompound());
+        dye.func_77978_p().func_74768_a("mark", 7);
+        ((TileEntityAncientStone) world.func_147438_o(2, 64, 2)).func_70299_a(0, dye);
+        Mystilities.ancientStone.func_149727_a(world, 2, 64, 2, player, 1, 0, 0, 0);
+        ItemStack out = ((EntityItem) world.field_72996_f.stream().filter(e -> e instanceof EntityItem).findFirst().get()).func_92059_d();
+        assertEquals(4, out.func_77960_j());
+        assertEquals(2, out.field_77994_a);
+        assertEquals(7, out.func_77978_p().func_74762_e("mark"));
+    }
+
+    @Test
+    void minedAncientStoneDropsWhatItHolds() {
+        world.func_147449_b(2, 64, 2, Mystilities.ancientStone);
+        ((TileEntityAncientStone) world.func_147438_o(2, 64, 2)).func_70299_a(4, new ItemStack(Items.field_151045_i, 3));
+        // Mining removes the block (and with it the tile entity) before the drops are asked for.
+        world.func_147468_f(2, 64, 2);
+        assertTrue(Mystilities.ancientStone.getDrops(world, 2, 64, 2, 0, 0).isEmpty());
+        assertEquals(1, droppedDiamonds());
     }
 }

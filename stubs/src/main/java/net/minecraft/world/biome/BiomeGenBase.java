@@ -61,7 +61,7 @@ public class BiomeGenBase {
     protected static final WorldGenDoublePlant field_150610_ae = new WorldGenDoublePlant();
 
     /** The default biome of a stand-in world (id 1). */
-    public static final BiomeGenBase plains = new BiomeGenBase(1).func_76735_a("Plains");
+    public static final BiomeGenBase field_76772_c = new BiomeGenBase(1).func_76735_a("Plains"); // plains
 
     public final int biomeID;
     public String biomeName;
