@@ -49,13 +49,13 @@ public class ItemSwordAbsorbian extends MysticalSword {
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
 			EntityPlayer par3EntityPlayer) {
 		// canUseAbility is checked before this use's 40 energy is taken, and removeEnergy runs
-		// whether or not the heal happened.
+		// only when the heal happened.
 		if(this.canUseAbility(par1ItemStack) == true) {
 			// 10.0F is the tooltip's 5 hearts, at two points per heart.
 			par3EntityPlayer.func_70691_i(10.0F);
+			this.removeEnergy(40, par1ItemStack, par3EntityPlayer);
 		}
 
-		this.removeEnergy(40, par1ItemStack, par3EntityPlayer);
 		return par1ItemStack;
 	}
 

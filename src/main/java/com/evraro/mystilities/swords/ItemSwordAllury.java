@@ -1,5 +1,6 @@
 package com.evraro.mystilities.swords;
 
+import com.evraro.mystilities.Mystilities;
 import com.evraro.mystilities.entitys.bosses.EntityDarkMimic;
 import com.evraro.mystilities.entitys.missiles.EntityMagnetMissile;
 import com.evraro.mystilities.swords.data.MysticalSword;
@@ -89,7 +90,7 @@ public class ItemSwordAllury extends MysticalSword {
 
 		// Holding left ALT at use time makes this missile elite. The name set here is what selects
 		// the energy cost below.
-		if(Keyboard.isKeyDown(Keyboard.KEY_LMENU)) {
+		if(Mystilities.proxy.isKeyDown(par2World, par3EntityPlayer, Keyboard.KEY_LMENU)) {
 			missile.isElite = true;
 			missile.func_94058_c(">>-DANGER-<<");
 		}

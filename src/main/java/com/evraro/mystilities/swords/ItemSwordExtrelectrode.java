@@ -168,7 +168,7 @@ public class ItemSwordExtrelectrode extends MysticalSword
             double nx = playerEntity.field_70165_t;
             double ny = playerEntity.field_70163_u + 1.0D;
             double nz = playerEntity.field_70161_v;
-            while ((range < 12.0D) && (!world.func_147439_a((int)nx, (int)ny, (int)nz).func_149662_c()))
+            while ((range < 12.0D) && (!world.func_147439_a(MathHelper.func_76128_c(nx), MathHelper.func_76128_c(ny), MathHelper.func_76128_c(nz)).func_149662_c()))
             {
                 nx += vecX;
                 ny += vecY;
@@ -231,9 +231,11 @@ public class ItemSwordExtrelectrode extends MysticalSword
                             if (perpendicular < 3.0D)
                             {
                                 // 25 damage is credited to the player. An EntityHostileGolem also
-                                // takes 30 from a second source.
+                                // takes 30 from a second source, with its hurt time cleared so the
+                                // first hit does not shrink the second.
                                 target.func_70097_a(DamageSource.func_76358_a(playerEntity), 25.0F);
                                 if ((target instanceof EntityHostileGolem)) {
+                                    target.field_70172_ad = 0;
                                     target.func_70097_a(DamageSource.field_76377_j, 30.0F);
                                 }
                                 target.func_70015_d(3);

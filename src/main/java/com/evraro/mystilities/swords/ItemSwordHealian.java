@@ -49,8 +49,8 @@ public class ItemSwordHealian extends MysticalSword
         if(canUseAbility(stack)){
             // 6 health points are the tooltip's 3 hearts.
             player.func_70691_i(6.0F);
+            removeEnergy(30, stack, player);
         }
-        removeEnergy(30, stack, player);
         return stack;
     }
 

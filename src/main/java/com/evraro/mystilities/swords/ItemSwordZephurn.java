@@ -58,6 +58,7 @@ public class ItemSwordZephurn extends MysticalSword {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world,
 			EntityPlayer player) {
+			if(!canUseAbility(itemstack)) return itemstack;
 			removeEnergy(25, itemstack, player);
 				// The bound is inclusive, so the query and push run 2101 times per right-click.
 				for (int i = 0; i <= 2100; i++) {

@@ -97,9 +97,8 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
 		{
 			EntityPlayer player = (EntityPlayer)entity;
 			stack.func_77964_b(0);
-			// This is polled on every inventory tick while a player holds the stack anywhere,
-			// whether or not isSelected is true.
-			if(Mouse.isButtonDown(0))
+			// The mouse is read only on the client, and only while the stack is selected.
+			if(world.field_72995_K && isSelected && Mouse.isButtonDown(0))
 			{
 				this.onLeftClickItem(player, stack);
 			}
@@ -221,12 +220,13 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world,
 			EntityPlayer player) {
-		// Both paths need canUseAbility. Sneaking cycles the type and not sneaking fires the
-		// current type's ability. Either way the display name is rewritten in the new type's
-		// colour.
+		// Both paths need canUseAbility. Sneaking cycles the type, on the server only, so a single
+		// player's client and server sharing the static field advance it once per click. Not
+		// sneaking fires the current type's ability. Either way the display name is rewritten in
+		// the type's colour.
 		if(player.func_70093_af() && this.canUseAbility(stack))
 		{
-			this.changeDamageType();
+			if(!world.field_72995_K) this.changeDamageType();
 			stack.func_151001_c(this.getItemNameFromType(currentDamageType));
 		}
 		else if(!player.func_70093_af() && this.canUseAbility(stack))
@@ -249,11 +249,11 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
     		int count) 
     {
 		// Shots need the NONE type, usable energy and no sneaking, all checked again on every tick
-		// of use.
-		if(this.getDamageTypeFromInt(this.currentDamageType) == EnumDamageType.NONE && this.canUseAbility(stack) && !player.func_70093_af())
+		// of use. They fire on the first tick of use and then once every getOmegaShotCoolDown ticks.
+		if(this.getDamageTypeFromInt(this.currentDamageType) == EnumDamageType.NONE && this.canUseAbility(stack) && !player.func_70093_af()
+				&& (this.func_77626_a(stack) - count) % this.getOmegaShotCoolDown() == 0)
 		{
-			// Fires teir + 1 shots on every using tick. For example, teir 2 gives 3 shots per
-			// tick, and nothing here spaces them out.
+			// Fires teir + 1 shots per volley. For example, teir 2 gives 3 shots.
 			for(int i = 0; i <= this.teir; i++)this.spawnOmegaShot(player, stack, count);
 		}
     	super.onUsingTick(stack, player, count);
@@ -302,10 +302,10 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
 	                entity.setOwner(player);
 	                entity.isElite = true;
 	                entity.func_94058_c(">>-DANGER-<<");
-	                if(!world.field_72995_K && entity.func_94057_bL().endsWith(">>-DANGER-<<"))this.removeEnergy(120, stack, player);
-	                // The energy was already taken on the line above, so this canUseAbility check
-	                // sees the balance after the cost. For teir > 1, canUseAbility is always true.
+	                // canUseAbility sees the balance before the cost, so the last usable energy still
+	                // launches the missile. For teir > 1, canUseAbility is always true.
 	                if(!world.field_72995_K && this.canUseAbility(stack))world.func_72838_d(entity);
+	                if(!world.field_72995_K && entity.func_94057_bL().endsWith(">>-DANGER-<<"))this.removeEnergy(120, stack, player);
 			}
 			else if(damageType == EnumDamageType.METAL)
 			{

@@ -63,6 +63,24 @@ class OmegaSwordTest extends ModTest {
     }
 
     @Test
+    void sneakRightClickOnClientAndServerAdvancesTheTypeOnce() {
+        ItemStack stack = created(Mystilities.omega1sword);
+        player.func_70095_a(true);
+        new ItemStack(Mystilities.omega1sword).func_77957_a(clientWorld(), player);
+        stack.func_77957_a(world, player);
+        assertEquals(1, OmegaSwordBase.currentDamageType);
+        assertEquals(EnumChatFormatting.GOLD + "Omega Sword", stack.func_82833_r());
+    }
+
+    @Test
+    void heldShotsWaitForTheCooldown() {
+        ItemStack stack = created(Mystilities.omega1sword);
+        stack.func_77957_a(world, player);
+        tick(3);
+        assertEquals(2, all(EntityOmegaShot.class).size());
+    }
+
+    @Test
     void eachTypeRunsItsHitAndAbility() {
         ItemStack stack = created(Mystilities.omega1sword);
         EntityZombie zombie = new EntityZombie(world);

@@ -137,7 +137,7 @@ class SwordsTest extends ModTest {
         assertEquals(970, energy(stack));
 
         ItemStack allury = created(Mystilities.allurysword);
-        Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+        pressKey(Keyboard.KEY_LMENU);
         allury.func_77957_a(world, player);
         EntityMagnetMissile elite = all(EntityMagnetMissile.class).get(1);
         assertTrue(elite.isElite);
@@ -146,6 +146,17 @@ class SwordsTest extends ModTest {
         mob(new EntityZombie(world), player.field_70165_t, player.field_70161_v, 1000);
         tick(1);
         assertTrue(world.explosions.stream().anyMatch(e -> e.size == 7F && e.exploder == player));
+    }
+
+    @Test
+    void alluryFollowsTheKeyOfItsOwnUserOnly() {
+        pressKey(Keyboard.KEY_LMENU);
+        EntityPlayerMP alex = spawn(new EntityPlayerMP(world, "Alex"), 5.5, 64, 0.5);
+        ItemStack allury = new ItemStack(Mystilities.allurysword);
+        allury.func_77980_a(world, alex, 1);
+        allury.func_77957_a(world, alex);
+        assertFalse(all(EntityMagnetMissile.class).get(0).isElite);
+        assertEquals(970, energy(allury));
     }
 
     @Test
