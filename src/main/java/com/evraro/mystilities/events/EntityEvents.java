@@ -65,6 +65,10 @@ public class EntityEvents {
         			player.field_71075_bZ.field_75100_b  = false;
         		}
         	}
+        	// Without a carried tank, max health goes back to the base 20.
+        	if(!player.field_71071_by.func_146028_b(Mystilities.curitanedtank)){
+        		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+        	}
         }
         
         if(entity instanceof EntityIceChunk){
@@ -153,12 +157,13 @@ public class EntityEvents {
 	        skeleton.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
 	        skeleton.func_94058_c(entity.func_70005_c_());
 
-	        // Player armor index i goes to mob slot i + 1, because slot 0 holds the held item.
-	        skeleton.func_70062_b(0, ((EntityPlayer)entity).func_70694_bm());
-	        skeleton.func_70062_b(1, ((EntityPlayer)entity).func_82169_q(0));
-	        skeleton.func_70062_b(2, ((EntityPlayer)entity).func_82169_q(1));
-	        skeleton.func_70062_b(3, ((EntityPlayer)entity).func_82169_q(2));
-	        skeleton.func_70062_b(4, ((EntityPlayer)entity).func_82169_q(3));
+	        // The mob gets copies, as the player drops the stacks themselves. Player armor index i goes
+	        // to mob slot i + 1, because slot 0 holds the held item.
+	        skeleton.func_70062_b(0, ((EntityPlayer)entity).func_70694_bm() == null ? null : ((EntityPlayer)entity).func_70694_bm().func_77946_l());
+	        skeleton.func_70062_b(1, ((EntityPlayer)entity).func_82169_q(0) == null ? null : ((EntityPlayer)entity).func_82169_q(0).func_77946_l());
+	        skeleton.func_70062_b(2, ((EntityPlayer)entity).func_82169_q(1) == null ? null : ((EntityPlayer)entity).func_82169_q(1).func_77946_l());
+	        skeleton.func_70062_b(3, ((EntityPlayer)entity).func_82169_q(2) == null ? null : ((EntityPlayer)entity).func_82169_q(2).func_77946_l());
+	        skeleton.func_70062_b(4, ((EntityPlayer)entity).func_82169_q(3) == null ? null : ((EntityPlayer)entity).func_82169_q(3).func_77946_l());
 
 	        //the mob-player either gets a fixed speed or the player's speed plus a boost
 	        if (skeleton.func_70681_au().nextBoolean()) {

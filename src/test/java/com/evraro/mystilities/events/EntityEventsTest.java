@@ -7,6 +7,7 @@ import com.evraro.mystilities.Mystilities;
 import com.evraro.mystilities.entitys.mobs.EntityDefusedCreeper;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.EntityZombie;
@@ -104,9 +105,23 @@ class EntityEventsTest extends ModTest {
         EntityMob mob = (EntityMob) world.field_72996_f.stream()
                 .filter(e -> e instanceof EntityMob).findFirst().orElseThrow();
         assertEquals("Steve", mob.func_70005_c_());
-        assertSame(sword, mob.func_71124_b(0));
-        assertSame(helmet, mob.func_71124_b(4));
+        assertSame(sword.func_77973_b(), mob.func_71124_b(0).func_77973_b());
+        assertSame(helmet.func_77973_b(), mob.func_71124_b(4).func_77973_b());
         assertEquals(40.0F, mob.func_110138_aP());
+    }
+
+    @Test
+    void theMobWearsCopiesOfTheGearThePlayerDrops() {
+        ItemStack helmet = new ItemStack(Items.field_151043_k);
+        player.field_71071_by.field_70460_b[3] = helmet;
+        player.func_70097_a(DamageSource.field_76377_j, 1000);
+        EntityMob mob = (EntityMob) world.field_72996_f.stream()
+                .filter(e -> e instanceof EntityMob).findFirst().orElseThrow();
+        EntityItem drop = (EntityItem) world.field_72996_f.stream()
+                .filter(e -> e instanceof EntityItem).findFirst().orElseThrow();
+        assertSame(helmet, drop.func_92059_d());
+        assertNotSame(helmet, mob.func_71124_b(4));
+        assertSame(helmet.func_77973_b(), mob.func_71124_b(4).func_77973_b());
     }
 
     @Test

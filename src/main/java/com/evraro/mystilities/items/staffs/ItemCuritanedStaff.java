@@ -46,7 +46,7 @@ public class ItemCuritanedStaff extends Item {
             {
                 entity.func_94058_c(Items.field_151063_bx.func_77653_i(stack));
             }
-            else if(Keyboard.isKeyDown(Keyboard.KEY_LMENU)) {
+            else if(Mystilities.proxy.isKeyDown(world, player, Keyboard.KEY_LMENU)) {
                 // Holding left Alt names the boss with entity.EasterName.
                 entity.func_94058_c(entity.EasterName);
             }

@@ -26,7 +26,7 @@ public class ItemCompost extends Item {
     @Override
     public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         if (
-                world.func_147439_a(x, y, z) instanceof BlockCompostingBarrel) {
+                world.func_147439_a(x, y, z) instanceof BlockCompostingBarrel && !world.field_72995_K) {
             // Rolls 0 to 17; only 1 to 5 give a drop, each 1 in 18, so 13 of 18 uses give nothing.
             int chance = player.func_70681_au().nextInt(18);
             if (chance == 1) {

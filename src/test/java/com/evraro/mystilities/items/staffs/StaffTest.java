@@ -7,6 +7,8 @@ import com.evraro.mystilities.Mystilities;
 import com.evraro.mystilities.entitys.bosses.EntityDarkMimic;
 import com.evraro.mystilities.entitys.bosses.EntityHostileGolem;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
@@ -19,12 +21,23 @@ class StaffTest extends ModTest {
 
     @Test
     void curitanedStaffSpawnsANamedGolemFiftyAboveAndIsUsedUp() {
-        Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+        pressKey(Keyboard.KEY_LMENU);
         assertTrue(Mystilities.curitanedstaff.func_77648_a(hold(Mystilities.curitanedstaff), player, world, 3, 60, 4, 1, 0.5F, 1.0F, 0.5F));
         EntityHostileGolem golem = only(EntityHostileGolem.class);
         assertEquals(110.0D, golem.field_70163_u);
         assertEquals("Brindlewood", golem.func_94057_bL());
         assertNull(player.field_71071_by.field_70462_a[0]);
+    }
+
+    @Test
+    void altHeldOnlyByTheHostDoesNotNameAnotherPlayersGolem() {
+        pressKey(Keyboard.KEY_LMENU);
+        EntityPlayerMP alex = new EntityPlayerMP(world, "Alex");
+        world.func_72838_d(alex);
+        ItemStack staff = new ItemStack(Mystilities.curitanedstaff);
+        alex.field_71071_by.field_70462_a[0] = staff;
+        Mystilities.curitanedstaff.func_77648_a(staff, alex, world, 3, 60, 4, 1, 0.5F, 1.0F, 0.5F);
+        assertNotEquals("Brindlewood", only(EntityHostileGolem.class).func_94057_bL());
     }
 
     @Test

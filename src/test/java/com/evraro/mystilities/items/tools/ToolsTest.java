@@ -41,4 +41,20 @@ class ToolsTest extends ModTest {
             tank.addXp(-40);
         }
     }
+
+    @Test
+    void maxHealthGoesBackTo20WhenTheTankIsNoLongerCarried() {
+        ItemCuritanedTank tank = (ItemCuritanedTank) Mystilities.curitanedtank;
+        hold(tank);
+        tank.addXp(40);
+        try {
+            tick(1);
+            assertTrue(player.func_110138_aP() >= 22.0F);
+            player.field_71071_by.field_70462_a[0] = null;
+            tick(1);
+            assertEquals(20.0F, player.func_110138_aP());
+        } finally {
+            tank.addXp(-40);
+        }
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -35,6 +36,23 @@ class UtilItemsTest extends ModTest {
         assertSame(Item.func_150898_a(Blocks.field_150354_m), drop.func_92059_d().func_77973_b());
         use(Mystilities.compost, 3, 63, 2);
         assertEquals(2, compost.field_77994_a);
+    }
+
+    @Test
+    void emptyingOneOfSeveralEndBucketsKeepsTheRestUnlessCreative() {
+        player.field_70125_A = 90.0F;
+        world.func_147449_b(0, 62, 0, Blocks.field_150339_S);
+        ItemStack buckets = hold(Mystilities.endBucket);
+        buckets.field_77994_a = 3;
+        assertSame(buckets, Mystilities.endBucket.func_77659_a(buckets, world, player));
+        assertEquals(2, buckets.field_77994_a);
+        assertSame(Mystilities.endlavablock, world.func_147439_a(0, 63, 0));
+        assertSame(Items.field_151133_ar, player.field_71071_by.field_70462_a[1].func_77973_b());
+        world.func_147468_f(0, 63, 0);
+        player.field_71075_bZ.field_75098_d = true;
+        assertSame(buckets, Mystilities.endBucket.func_77659_a(buckets, world, player));
+        assertEquals(2, buckets.field_77994_a);
+        assertEquals(1, player.field_71071_by.field_70462_a[1].field_77994_a);
     }
 
     @Test
