@@ -113,7 +113,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
-import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemSword;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -655,8 +654,8 @@ public class Mystilities
         // Fluid Buckets
 
         endBucket = new ItemEndBucket();
-        // ItemBucket takes the spring block, so healspringblock must be created before this line.
-        springBucket = new ItemBucket(healspringblock).func_111206_d("bucket_water").func_77637_a(CreativeTabs.field_78026_f).func_77655_b("healspringbucket").func_77625_d(4);
+        // The bucket takes the spring block, so healspringblock must be created before this line.
+        springBucket = new ItemEndBucket(healspringblock).func_111206_d("bucket_water").func_77637_a(CreativeTabs.field_78026_f).func_77655_b("healspringbucket").func_77625_d(4);
 
         // Register Fluid Buckets
 

@@ -2,6 +2,7 @@ package com.evraro.mystilities.items.utils;
 
 import com.evraro.mystilities.Mystilities;
 
+import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBucket;
@@ -19,6 +20,11 @@ public class ItemEndBucket extends ItemBucket {
         this.func_77655_b("endbucket");
         this.func_111206_d("mystilities:" + "ender_bucket");
         this.func_77637_a(Mystilities.tabMysticItems);
+    }
+
+    /** A bucket of another fluid block that keeps the rest of its stack the same way. */
+    public ItemEndBucket(Block fluid) {
+        super(fluid);
     }
 
     @Override
