@@ -159,11 +159,11 @@ public class EntityEvents {
 
 	        // The mob gets copies, as the player drops the stacks themselves. Player armor index i goes
 	        // to mob slot i + 1, because slot 0 holds the held item.
-	        skeleton.func_70062_b(0, ((EntityPlayer)entity).func_70694_bm() == null ? null : ((EntityPlayer)entity).func_70694_bm().func_77946_l());
-	        skeleton.func_70062_b(1, ((EntityPlayer)entity).func_82169_q(0) == null ? null : ((EntityPlayer)entity).func_82169_q(0).func_77946_l());
-	        skeleton.func_70062_b(2, ((EntityPlayer)entity).func_82169_q(1) == null ? null : ((EntityPlayer)entity).func_82169_q(1).func_77946_l());
-	        skeleton.func_70062_b(3, ((EntityPlayer)entity).func_82169_q(2) == null ? null : ((EntityPlayer)entity).func_82169_q(2).func_77946_l());
-	        skeleton.func_70062_b(4, ((EntityPlayer)entity).func_82169_q(3) == null ? null : ((EntityPlayer)entity).func_82169_q(3).func_77946_l());
+	        skeleton.func_70062_b(0, ItemStack.func_77944_b(((EntityPlayer)entity).func_70694_bm()));
+	        skeleton.func_70062_b(1, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(0)));
+	        skeleton.func_70062_b(2, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(1)));
+	        skeleton.func_70062_b(3, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(2)));
+	        skeleton.func_70062_b(4, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(3)));
 
 	        //the mob-player either gets a fixed speed or the player's speed plus a boost
 	        if (skeleton.func_70681_au().nextBoolean()) {

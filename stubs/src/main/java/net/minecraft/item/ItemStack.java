@@ -103,6 +103,10 @@ public final class ItemStack {
         this.field_77990_d = tag.func_150297_b("tag", 10) ? (NBTTagCompound) tag.func_74775_l("tag").func_74737_b() : null;
     }
 
+    public static ItemStack func_77944_b(ItemStack stack) { // copyItemStack: null stays null
+        return stack == null ? null : stack.func_77946_l();
+    }
+
     public static ItemStack func_77949_a(NBTTagCompound tag) { // loadItemStackFromNBT
         ItemStack stack = new ItemStack();
         stack.func_77963_c(tag);
