@@ -47,24 +47,24 @@ public class RenderIceChunk extends RenderLiving
 	/**
 	 * Swaps the last two arguments before passing them on.
 	 */
-	public void renderHuman(EntityIceChunk ent, double par1, double par2, double par3, float par4, float par5)
+	public void doRenderIceChunk(EntityIceChunk ent, double par1, double par2, double par3, float par4, float par5)
     {
         super.func_76986_a(ent, par1, par2, par3, par5, par4);
     }
 	
 	public void doRenderLivivng(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        this.renderHuman((EntityIceChunk)par1EntityLiving, par2, par4, par6, par8, par9);
+        this.doRenderIceChunk((EntityIceChunk)par1EntityLiving, par2, par4, par6, par8, par9);
     }
 	
 	/**
-	 * The arguments are swapped here and swapped back in renderHuman, so super receives them in
+	 * The arguments are swapped here and swapped back in doRenderIceChunk, so super receives them in
 	 * their original order.
 	 */
 	@Override
 	public void func_76986_a(Entity par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        this.renderHuman((EntityIceChunk)par1EntityLiving, par2, par4, par6, par9, par8);
+        this.doRenderIceChunk((EntityIceChunk)par1EntityLiving, par2, par4, par6, par9, par8);
     }
 
 	@Override

@@ -43,21 +43,21 @@ public class RenderMissile extends RenderLiving
 		preRenderCallback((EntityMagnetMissile)ent, par2);
 	}
 	
-	public void renderHuman(EntityMagnetMissile ent, double par1, double par2, double par3, float par4, float par5)
+	public void doRenderMissile(EntityMagnetMissile ent, double par1, double par2, double par3, float par4, float par5)
     {
         super.func_76986_a(ent, par1, par2, par3, par5, par4);
     }
 	
 	public void doRenderLivivng(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        this.renderHuman((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par9, par8);
+        this.doRenderMissile((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par9, par8);
     }
 	
 	@Override
 	public void func_76986_a(Entity par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        // Swapped here and swapped back in renderHuman, so super gets the original order.
-        this.renderHuman((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par9, par8);
+        // Swapped here and swapped back in doRenderMissile, so super gets the original order.
+        this.doRenderMissile((EntityMagnetMissile)par1EntityLiving, par2, par4, par6, par9, par8);
     }
 
 	@Override

@@ -24,10 +24,10 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class RenderRokk extends RenderBiped {
 
-	private static final ResourceLocation zombieVillagerTextures = new ResourceLocation(
+	private static final ResourceLocation rokkTexture = new ResourceLocation(
 			"mystilities:textures/entity/rokk.png");
 	private ModelBiped defaultModel;
-	private ModelRokk zombieVillagerModel;
+	private ModelRokk rokkModel;
 	private int cachedModelVersion;
 	protected ModelBiped defaultChestArmor;
 	protected ModelBiped defaultLegArmor;
@@ -41,7 +41,7 @@ public class RenderRokk extends RenderBiped {
 		// Keeps the model the base constructor installed, before updateModel replaces
 		// field_77071_a with the Rokk model.
 		this.defaultModel = this.field_77071_a;
-		this.zombieVillagerModel = new ModelRokk();
+		this.rokkModel = new ModelRokk();
 	}
 
 	protected void func_82421_b() {
@@ -53,35 +53,35 @@ public class RenderRokk extends RenderBiped {
 		this.legArmor = new ModelRokk(0.5F, 0.0F, true);
 	}
 
-	protected int shouldRenderPass(EntityRokk par1EntityZombieVillager,
+	protected int shouldRenderPass(EntityRokk par1EntityRokk,
 			int par2, float par3) {
 		// Every entry point calls updateModel first so the base fields point at the Rokk models
 		// before super draws anything.
-		this.updateModel(par1EntityZombieVillager);
+		this.updateModel(par1EntityRokk);
 		// This must stay a super call; this.func_77032_a routes back here and would recurse
 		// without end.
-		return super.func_77032_a(par1EntityZombieVillager, par2, par3);
+		return super.func_77032_a(par1EntityRokk, par2, par3);
 	}
 
-	public void doRender(EntityRokk par1EntityZombieVillager, double par2,
+	public void doRender(EntityRokk par1EntityRokk, double par2,
 			double par4, double par6, float par8, float par9) {
-		this.updateModel(par1EntityZombieVillager);
+		this.updateModel(par1EntityRokk);
 		// Must stay super, as the overload below routes func_76986_a back into doRender.
-		super.func_76986_a(par1EntityZombieVillager, par2, par4, par6, par8, par9);
+		super.func_76986_a(par1EntityRokk, par2, par4, par6, par8, par9);
 	}
 
-	protected ResourceLocation getEntityTexture(EntityRokk par1EntityZombieVillager) {
-		return zombieVillagerTextures;
+	protected ResourceLocation getEntityTexture(EntityRokk par1EntityRokk) {
+		return rokkTexture;
 	}
 
-	protected void renderEquippedItems(EntityRokk par1EntityZombieVillager,
+	protected void renderEquippedItems(EntityRokk par1EntityRokk,
 			float par2) {
-		this.updateModel(par1EntityZombieVillager);
-		super.func_77029_c(par1EntityZombieVillager, par2);
+		this.updateModel(par1EntityRokk);
+		super.func_77029_c(par1EntityRokk, par2);
 	}
 
-	protected void preRenderCallback(EntityRokk par1EntityZombieVillager, float par2) {
-		super.func_77041_b(par1EntityZombieVillager, par2);
+	protected void preRenderCallback(EntityRokk par1EntityRokk, float par2) {
+		super.func_77041_b(par1EntityRokk, par2);
 		// Runs after the base callback, so it stretches whatever transform that set up: 1.4 wide
 		// and deep, 1.2 tall.
 		GL11.glScalef(1.4F, 1.2F, 1.4F);
@@ -94,22 +94,22 @@ public class RenderRokk extends RenderBiped {
 		this.preRenderCallback((EntityRokk) par1EntityLivingBase, par2);
 	}
 
-	protected void rotateCorpse(EntityRokk par1EntityZombieVillager, float par2,
+	protected void rotateCorpse(EntityRokk par1EntityRokk, float par2,
 			float par3, float par4) {
-		super.func_77043_a(par1EntityZombieVillager, par2, par3, par4);
+		super.func_77043_a(par1EntityRokk, par2, par3, par4);
 	}
 
-	private void updateModel(EntityRokk par1EntityZombieVillager) {
+	private void updateModel(EntityRokk par1EntityRokk) {
 		// Rebuilds the body and both armor models only when the model's func_82897_a value no
 		// longer matches the cached one; otherwise the existing instances are reused.
-		if (this.cachedModelVersion != this.zombieVillagerModel.func_82897_a()) {
-			this.zombieVillagerModel = new ModelRokk();
-			this.cachedModelVersion = this.zombieVillagerModel.func_82897_a();
+		if (this.cachedModelVersion != this.rokkModel.func_82897_a()) {
+			this.rokkModel = new ModelRokk();
+			this.cachedModelVersion = this.rokkModel.func_82897_a();
 			this.chestArmor = new ModelRokk(1.0F, 0.0F, true);
 			this.legArmor = new ModelRokk(0.5F, 0.0F, true);
 		}
 
-		this.field_77045_g = this.zombieVillagerModel;
+		this.field_77045_g = this.rokkModel;
 		this.field_82423_g = this.chestArmor;
 		this.field_82425_h = this.legArmor;
 		// Both fields end up holding the same ModelRokk instance.
