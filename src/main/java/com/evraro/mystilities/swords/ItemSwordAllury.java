@@ -67,9 +67,9 @@ public class ItemSwordAllury extends MysticalSword {
 							// Example: dx = 21 and func_70032_d = 21 give x motion -21 / 220.5 ≈
 							// -0.095, pointing back toward the player. X divides by 10.5 but Z by
 							// 10.
-							double dz2 = ((EntityLivingBase)list.get(j)).field_70161_v - player.field_70161_v;
+							double dz = ((EntityLivingBase)list.get(j)).field_70161_v - player.field_70161_v;
 							((EntityLivingBase)list.get(j)).field_70159_w = -dx / (10.5f * ((EntityLivingBase)list.get(j)).func_70032_d(player));
-							((EntityLivingBase)list.get(j)).field_70179_y = -dz2 / (10F * ((EntityLivingBase)list.get(j)).func_70032_d(player));
+							((EntityLivingBase)list.get(j)).field_70179_y = -dz / (10F * ((EntityLivingBase)list.get(j)).func_70032_d(player));
 						}
 					}
 				}

@@ -32,8 +32,7 @@ import net.minecraft.world.World;
 public class ItemSwordExtrelectrode extends MysticalSword
 {
     /**
-     * Reach, beam half-width and damage of the release. func_77654_b writes 12.0, 3.0 and 25.0 as
-     * literals, so editing these constants alone does not change the release.
+     * Reach, beam half-width and damage of the release.
      */
     public static final double rangeMax = 12.0D;
 
@@ -168,7 +167,7 @@ public class ItemSwordExtrelectrode extends MysticalSword
             double nx = playerEntity.field_70165_t;
             double ny = playerEntity.field_70163_u + 1.0D;
             double nz = playerEntity.field_70161_v;
-            while ((range < 12.0D) && (!world.func_147439_a(MathHelper.func_76128_c(nx), MathHelper.func_76128_c(ny), MathHelper.func_76128_c(nz)).func_149662_c()))
+            while ((range < rangeMax) && (!world.func_147439_a(MathHelper.func_76128_c(nx), MathHelper.func_76128_c(ny), MathHelper.func_76128_c(nz)).func_149662_c()))
             {
                 nx += vecX;
                 ny += vecY;
@@ -223,17 +222,17 @@ public class ItemSwordExtrelectrode extends MysticalSword
 
                         // Only targets in the front half, under 90 degrees from the look
                         // direction, can be hit.
-                        if (angle < 1.5707963267948966D)
+                        if (angle < piOver2)
                         {
                             // Distance from the beam line. For example, dist 5 at 30 degrees gives
                             // 2.5, which is inside the 3-block half-width.
                             double perpendicular = dist * Math.sin(angle);
-                            if (perpendicular < 3.0D)
+                            if (perpendicular < radius)
                             {
                                 // 25 damage is credited to the player. An EntityHostileGolem also
                                 // takes 30 from a second source, with its hurt time cleared so the
                                 // first hit does not shrink the second.
-                                target.func_70097_a(DamageSource.func_76358_a(playerEntity), 25.0F);
+                                target.func_70097_a(DamageSource.func_76358_a(playerEntity), damage);
                                 if ((target instanceof EntityHostileGolem)) {
                                     target.field_70172_ad = 0;
                                     target.func_70097_a(DamageSource.field_76377_j, 30.0F);
@@ -254,13 +253,10 @@ public class ItemSwordExtrelectrode extends MysticalSword
             playerEntity.field_70170_p.func_72908_a(playerEntity.field_70165_t, playerEntity.field_70163_u, playerEntity.field_70161_v, "ambient.weather.thunder", 10000.0F, 0.8F + playerEntity.func_70681_au().nextFloat() * 0.2F);
             playerEntity.field_70170_p.func_72908_a(playerEntity.field_70165_t, playerEntity.field_70163_u, playerEntity.field_70161_v, "random.explode", 2.0F, 0.5F + playerEntity.func_70681_au().nextFloat() * 0.2F);
 
-            double deltaX = -MathHelper.func_76126_a(playerEntity.field_70177_z / 180.0F * 3.1415927F);
-            double deltaZ = MathHelper.func_76134_b(playerEntity.field_70177_z / 180.0F * 3.1415927F);
-
             // The beam starts at eye height. range / 12 is the fraction of full reach it covers.
             // Both branches build the same beam, and setEntityHit is added only when something was
             // hit.
-            world.func_72838_d(hitEntity != null ? new EntityLightningBeam(world, playerEntity, playerEntity.field_70165_t, playerEntity.field_70163_u + 1.0D, playerEntity.field_70161_v, playerEntity.field_70177_z, playerEntity.field_70125_A, range / 12.0D, nx, ny, nz, isPurple()).setEntityHit(hitEntity) : new EntityLightningBeam(world, playerEntity, playerEntity.field_70165_t, playerEntity.field_70163_u + 1.0D, playerEntity.field_70161_v, playerEntity.field_70177_z, playerEntity.field_70125_A, range / 12.0D, nx, ny, nz, isPurple()));
+            world.func_72838_d(hitEntity != null ? new EntityLightningBeam(world, playerEntity, playerEntity.field_70165_t, playerEntity.field_70163_u + 1.0D, playerEntity.field_70161_v, playerEntity.field_70177_z, playerEntity.field_70125_A, range / rangeMax, nx, ny, nz, isPurple()).setEntityHit(hitEntity) : new EntityLightningBeam(world, playerEntity, playerEntity.field_70165_t, playerEntity.field_70163_u + 1.0D, playerEntity.field_70161_v, playerEntity.field_70177_z, playerEntity.field_70125_A, range / rangeMax, nx, ny, nz, isPurple()));
         }
         return srcItemStack;
     }

@@ -81,8 +81,8 @@ public class ItemSwordMetallic extends MysticalSword
             }
             // Read after the explosion, so whatever block stands there now is tested. Only a
             // BlockBreakable is replaced with Blocks.field_150350_a.
-            boolean unBreakable = world.func_147439_a(x, y, z) instanceof BlockBreakable;
-            if (unBreakable)
+            boolean isBreakable = world.func_147439_a(x, y, z) instanceof BlockBreakable;
+            if (isBreakable)
             {
                 world.func_147439_a(x, y, z).func_149650_a(0, player.func_70681_au(), 3);
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);

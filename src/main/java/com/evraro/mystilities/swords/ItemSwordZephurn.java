@@ -67,10 +67,10 @@ public class ItemSwordZephurn extends MysticalSword {
 							for (int k2 = 0; k2 < list.size(); k2++) {
 								// Only entities whose field_70122_E is true are pushed.
 								if (list.get(k2) instanceof EntityLivingBase && ((EntityLivingBase) list.get(k2)).field_70122_E) {
-									double d0 = ((EntityLivingBase) list.get(k2)).field_70165_t - player.field_70165_t;
-									double d1 = ((EntityLivingBase) list.get(k2)).field_70161_v - player.field_70161_v;
-									((EntityLivingBase) list.get(k2)).field_70159_w = d0 / (4 / ((EntityLivingBase) list.get(k2)).func_70032_d(player));
-									((EntityLivingBase) list.get(k2)).field_70179_y = d1 / (4 / ((EntityLivingBase) list.get(k2)).func_70032_d(player));
+									double dx = ((EntityLivingBase) list.get(k2)).field_70165_t - player.field_70165_t;
+									double dz = ((EntityLivingBase) list.get(k2)).field_70161_v - player.field_70161_v;
+									((EntityLivingBase) list.get(k2)).field_70159_w = dx / (4 / ((EntityLivingBase) list.get(k2)).func_70032_d(player));
+									((EntityLivingBase) list.get(k2)).field_70179_y = dz / (4 / ((EntityLivingBase) list.get(k2)).func_70032_d(player));
 							}
 						}
 					}

@@ -354,12 +354,12 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
 					// The fireball is created only when field_72995_K is false. It starts at eye
 					// height and travels along the look vector.
 					if(!world.field_72995_K){
-						Vec3 v3 = player.func_70676_i(1.0F);
-						EntityLargeFireball smallfireball = new EntityLargeFireball(world, player.field_70165_t, player.field_70163_u + (double)player.eyeHeight, player.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
-						smallfireball.field_70235_a = player;
-						world.func_72838_d(smallfireball);
+						Vec3 look = player.func_70676_i(1.0F);
+						EntityLargeFireball fireball = new EntityLargeFireball(world, player.field_70165_t, player.field_70163_u + (double)player.eyeHeight, player.field_70161_v, look.field_72450_a, look.field_72448_b, look.field_72449_c);
+						fireball.field_70235_a = player;
+						world.func_72838_d(fireball);
 					}
-					world.func_72889_a((EntityPlayer)null, 1009, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v, 0);
+					world.func_72889_a(null, 1009, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v, 0);
 				}
 			}
 		}
@@ -380,17 +380,17 @@ public class OmegaSwordBase extends MysticalSword implements IItemMultiTranspare
 	}
 	
 	private void spawnOmegaShot(EntityPlayer player, ItemStack stack, int count) {
-		boolean preform = teir <= 1;
+		boolean isLowTier = teir <= 1;
     	// Tier 0 and 1 fire the normal shot and higher tiers the purple subclass. setPurple is
     	// also called so the flag agrees with the class.
-    	EntityOmegaShot koon = preform ? new EntityOmegaShot(player.field_70170_p, player) : new EntityOmegaShotPurple(player.field_70170_p, player);
+    	EntityOmegaShot shot = isLowTier ? new EntityOmegaShot(player.field_70170_p, player) : new EntityOmegaShotPurple(player.field_70170_p, player);
     	player.func_85030_a("random.bow", 1.0F, 1.0F / (player.func_70681_au().nextFloat() * 0.4F + 0.8F));
-    	koon.setPurple(teir > 1);
+    	shot.setPurple(teir > 1);
     	// The shot is added to the world, and func_71020_j is charged, only when field_72995_K is
     	// false. The sound plays either way.
     	if(!player.field_70170_p.field_72995_K)
     	{
-    		player.field_70170_p.func_72838_d(koon);
+    		player.field_70170_p.func_72838_d(shot);
     		player.func_71020_j(0.075f);
     	}
 	}
