@@ -80,10 +80,10 @@ public class BiomeIronValleys extends BiomeGenBase {
 	public void func_76728_a(World world, Random rand, int chunkX, int chunkZ) {
 		// Noise is sampled at the chunk centre (+8) so one value governs the whole chunk.
 		double noise = this.field_150606_ad.func_151601_a((chunkX + 8) / 200.0D, (chunkZ + 8) / 200.0D);
-		int x;
-		int z;
-		int y;
-		int i;
+		int attempt;
+		int posX;
+		int posZ;
+		int posY;
 
 		// These values are written into the shared decorator, so every chunk overwrites the
 		// previous chunk's settings before the super call reads them.
@@ -96,24 +96,24 @@ public class BiomeIronValleys extends BiomeGenBase {
 
 			field_150610_ae.func_150548_a(2);
 
-			for (x = 0; x < 7; ++x) {
-				z = chunkX + rand.nextInt(16) + 8;
-				y = chunkZ + rand.nextInt(16) + 8;
+			for (attempt = 0; attempt < 7; ++attempt) {
+				posX = chunkX + rand.nextInt(16) + 8;
+				posZ = chunkZ + rand.nextInt(16) + 8;
 				// Adding 32 keeps the bound positive, so nextInt never throws on a column height
 				// of 0.
-				i = rand.nextInt(world.func_72976_f(z, y) + 32);
-				field_150610_ae.func_76484_a(world, rand, z, i, y);
+				posY = rand.nextInt(world.func_72976_f(posX, posZ) + 32);
+				field_150610_ae.func_76484_a(world, rand, posX, posY, posZ);
 			}
 		}
 
 		if (this.field_150628_aC) {
 			field_150610_ae.func_150548_a(0);
 
-			for (x = 0; x < 10; ++x) {
-				z = chunkX + rand.nextInt(16) + 8;
-				y = chunkZ + rand.nextInt(16) + 8;
-				i = rand.nextInt(world.func_72976_f(z, y) + 32);
-				field_150610_ae.func_76484_a(world, rand, z, i, y);
+			for (attempt = 0; attempt < 10; ++attempt) {
+				posX = chunkX + rand.nextInt(16) + 8;
+				posZ = chunkZ + rand.nextInt(16) + 8;
+				posY = rand.nextInt(world.func_72976_f(posX, posZ) + 32);
+				field_150610_ae.func_76484_a(world, rand, posX, posY, posZ);
 			}
 		}
 		// This must stay last because it consumes the decorator settings changed above.

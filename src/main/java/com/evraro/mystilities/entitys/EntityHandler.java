@@ -2,8 +2,6 @@ package com.evraro.mystilities.entitys;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
-import java.util.Random;
-
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -17,8 +15,6 @@ public class EntityHandler
     public static void registerBoss(Class entityClass, String name)
     {
         int EntityID = EntityRegistry.findGlobalUniqueEntityId();
-        long x = name.hashCode();
-        Random random = new Random();
         int mainColor = 0x9E9E9E;
         int subColor = 0x5B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
@@ -31,8 +27,6 @@ public class EntityHandler
     public static void registerMob(Class entityClass, String name)
     {
         int EntityID = EntityRegistry.findGlobalUniqueEntityId();
-        long x = name.hashCode();
-        Random random = new Random();
         int mainColor = 0x7E9E9E;
         int subColor = 0x2B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
@@ -45,8 +39,6 @@ public class EntityHandler
     public static void registerCommonMob(Class entityClass, String name)
     {
         int EntityID = EntityRegistry.findGlobalUniqueEntityId();
-        long x = name.hashCode();
-        Random random = new Random();
         int mainColor = 0x7E9E9E;
         int subColor = 0x2B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
@@ -60,8 +52,6 @@ public class EntityHandler
     public static void registerIronMob(Class entityClass, String name)
     {
         int EntityID = EntityRegistry.findGlobalUniqueEntityId();
-        long x = name.hashCode();
-        Random random = new Random();
         int mainColor = 0x7E9E9E;
         int subColor = 0x2B5B5B;
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
@@ -73,7 +63,6 @@ public class EntityHandler
     public static void registerUnspawnable(Class entityClass, String name)
     {
         int EntityID = EntityRegistry.findGlobalUniqueEntityId();
-        long x = name.hashCode();
         EntityRegistry.registerGlobalEntityID(entityClass, name, EntityID);
     }
 }

@@ -73,8 +73,8 @@ public class EntityEvents {
         
         if(entity instanceof EntityIceChunk){
         	EntityIceChunk icy = (EntityIceChunk) entity;
-            EntityLiving e = icy.getTarget();
-        	icy.func_70080_a(e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, e.field_70125_A);
+            EntityLiving target = icy.getTarget();
+        	icy.func_70080_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, target.field_70177_z, target.field_70125_A);
         }
         
         // The five-tick effect is reapplied on every update, so it never runs out while the entity
@@ -145,47 +145,46 @@ public class EntityEvents {
         if (entity instanceof EntityPlayer && !world.field_72995_K) //a dying player comes back as a skeleton or zombie
         {
         	
-        	EntityMob skeleton = null;
+        	EntityMob mob = null;
         	// A 50/50 pick from the dead player's own random source.
         	if (entity.func_70681_au().nextBoolean()) {
-	            skeleton = new EntitySkeleton(world);
+	            mob = new EntitySkeleton(world);
 	        }else {
-	        	skeleton = new EntityZombie(world);
+	        	mob = new EntityZombie(world);
 	        }
 	        
 	        //copy position and stats
-	        skeleton.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
-	        skeleton.func_94058_c(entity.func_70005_c_());
+	        mob.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
+	        mob.func_94058_c(entity.func_70005_c_());
 
 	        // The mob gets copies, as the player drops the stacks themselves. Player armor index i goes
 	        // to mob slot i + 1, because slot 0 holds the held item.
-	        skeleton.func_70062_b(0, ItemStack.func_77944_b(((EntityPlayer)entity).func_70694_bm()));
-	        skeleton.func_70062_b(1, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(0)));
-	        skeleton.func_70062_b(2, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(1)));
-	        skeleton.func_70062_b(3, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(2)));
-	        skeleton.func_70062_b(4, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(3)));
+	        mob.func_70062_b(0, ItemStack.func_77944_b(((EntityPlayer)entity).func_70694_bm()));
+	        mob.func_70062_b(1, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(0)));
+	        mob.func_70062_b(2, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(1)));
+	        mob.func_70062_b(3, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(2)));
+	        mob.func_70062_b(4, ItemStack.func_77944_b(((EntityPlayer)entity).func_82169_q(3)));
 
 	        //the mob-player either gets a fixed speed or the player's speed plus a boost
-	        if (skeleton.func_70681_au().nextBoolean()) {
+	        if (mob.func_70681_au().nextBoolean()) {
 	        	// A second coin flip. Otherwise base speed 0.1 becomes 0.3.
-	        	skeleton.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5d); //set skellys to walk speed 
+	        	mob.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5d); //set skellys to walk speed 
 	        } else {
-	        	skeleton.func_110148_a(SharedMonsterAttributes.field_111263_d).
+	        	mob.func_110148_a(SharedMonsterAttributes.field_111263_d).
 					func_111128_a(entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b()+.2d); //boost monster speed
 	        }
 	        
 	        // Adds 1.0 to the mob's own base value, not to the player's.
-	        skeleton.func_110148_a(SharedMonsterAttributes.field_111264_e).
-				func_111128_a(skeleton.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b()+1.0d);
+	        mob.func_110148_a(SharedMonsterAttributes.field_111264_e).
+				func_111128_a(mob.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b()+1.0d);
 			        
 	        
 	        // Only the base value is set; the mob's current health is not changed here.
-	        skeleton.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(entity.func_110138_aP()); //copy max health
+	        mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(entity.func_110138_aP()); //copy max health
 	        
-	        world.func_72838_d(skeleton); //spawn!
+	        world.func_72838_d(mob); //spawn!
         }
         
-        EntityLivingBase e = event.entityLiving;
         DamageSource source = event.source;
         
         // Both the direct and the true source must be players, so a hit from anything else gives
@@ -194,7 +193,7 @@ public class EntityEvents {
 	        if(source.func_76346_g() instanceof EntityPlayer){ //source damage
 	        	EntityPlayer player = (EntityPlayer) source.func_76346_g();
 	        	// Applies to every death, players included, when func_110138_aP is at least 30.
-	        	if(e.func_110138_aP() >= 30){
+	        	if(entity.func_110138_aP() >= 30){
 	        		player.field_71068_ca++;
 	        	}
 	        }

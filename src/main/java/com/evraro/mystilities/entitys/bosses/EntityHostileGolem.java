@@ -129,14 +129,14 @@ public class EntityHostileGolem extends EntityMob implements IBossDisplayData{
             // Samples the block just under its feet, 0.2 below the position less the Y offset.
             int j = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D - (double)this.field_70129_M);
             int k = MathHelper.func_76128_c(this.field_70161_v);
-            Block id = this.field_70170_p.func_147439_a(i, j, k);
+            Block block = this.field_70170_p.func_147439_a(i, j, k);
 
-            if (id.func_149688_o() != Material.field_151579_a)
+            if (block.func_149688_o() != Material.field_151579_a)
             {
                 // 0 to 2 inclusive spawns three particles.
                 for(int particle=0; particle<=2; particle++)
             	this.field_70170_p.func_72869_a("blockcrack_" +
-                	Block.func_149682_b(id) + "_" +
+                	Block.func_149682_b(block) + "_" +
                 	this.field_70170_p.func_72805_g(i, j, k), this.field_70165_t +
                 	((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, this.field_70121_D.field_72338_b + 0.1D, this.field_70161_v +
                 	((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, 4.0D *
@@ -181,8 +181,8 @@ public class EntityHostileGolem extends EntityMob implements IBossDisplayData{
 
 		if (flag){
 			entity.field_70181_x += 0.33;
-			this.field_70170_p.func_72885_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 1.5F, true, false);
-			this.field_70170_p.func_72885_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.5F, true, true);
+			this.field_70170_p.func_72885_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 1.5F, true, false);
+			this.field_70170_p.func_72885_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.5F, true, true);
 			// Enraged at half health or less, or whenever the custom name contains EasterName.
 			if(this.func_110143_aJ()<=this.func_110138_aP() / 2F || this.func_94057_bL() != null && this.func_94057_bL().contains(this.EasterName))
 			{
@@ -241,7 +241,7 @@ public class EntityHostileGolem extends EntityMob implements IBossDisplayData{
 		// Lightning renames it to EasterName, which keeps it enraged from then on.
 		this.func_94058_c(EasterName);
 	}
-	protected void func_145780_a(int drops, int x, int y, Block id)
+	protected void func_145780_a(int x, int y, int z, Block block)
     {
 		// Each step has a 1 in 5 chance of a 2.75 blast.
 		if(func_70681_au().nextInt(5)==2)

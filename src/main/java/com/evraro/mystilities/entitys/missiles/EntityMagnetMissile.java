@@ -43,7 +43,7 @@ public class EntityMagnetMissile extends EntityAmbientCreature
 
         if (itemstack != null && itemstack.func_77973_b() == Items.field_151033_d)
         {
-            this.field_70170_p.func_72908_a((double)this.field_70165_t + 0.5D, (double)this.field_70163_u + 0.5D, (double)this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
+            this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
             player.func_71038_i();            
 
             // Blasts, item wear and ownership changes run only when field_70173_aa... when
@@ -65,7 +65,7 @@ public class EntityMagnetMissile extends EntityAmbientCreature
         }// if the player holds this item and the missile is not elite, the player takes ownership
         else if (itemstack != null && itemstack.func_77973_b() == Items.field_151072_bj && !isElite)
         {
-            this.field_70170_p.func_72908_a((double)this.field_70165_t + 0.5D, (double)this.field_70163_u + 0.5D, (double)this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
+            this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
             player.func_71038_i();            
 
             if (!this.field_70170_p.field_72995_K)

@@ -98,7 +98,7 @@ public class EntityRokk extends EntityMob
         if (this.field_70173_aa % 360 == 0)
         {
         	float closest = Float.MAX_VALUE;
-        	Entity thisOne = null;
+        	Entity nearestPlayer = null;
 
         	// Scans every loaded entity in the world with no distance limit. The strict comparison
         	// keeps the first of equally close players. If no player is found, nothing happens.
@@ -113,13 +113,13 @@ public class EntityRokk extends EntityMob
         					!isMagnetic)
         			{
         				closest = ((Entity) this.field_70170_p.field_72996_f.get(i)).func_70032_d(this);
-        				thisOne = (Entity) this.field_70170_p.field_72996_f.get(i);
+        				nearestPlayer = (Entity) this.field_70170_p.field_72996_f.get(i);
         			}
         		}
         	}
-        	if (thisOne != null && thisOne instanceof EntityPlayer)
+        	if (nearestPlayer != null && nearestPlayer instanceof EntityPlayer)
         	{
-        		EntityPlayer player = (EntityPlayer) thisOne;
+        		EntityPlayer player = (EntityPlayer) nearestPlayer;
         		this.teleportTo(player.field_70165_t, player.field_70163_u + 4, player.field_70161_v);
         	}
         }

@@ -55,8 +55,7 @@ public class EntityHeatSensor extends EntityAmbientCreature {
         // it. Floor rounds -0.5 down to -1, where an int cast would give 0.
         int blockY = MathHelper.func_76128_c(this.field_70121_D.field_72338_b) - 1;
         int blockZ = MathHelper.func_76128_c(this.field_70161_v);
-        Block i = this.field_70170_p.func_147439_a(blockX, blockY, blockZ);
-        return i;
+        return this.field_70170_p.func_147439_a(blockX, blockY, blockZ);
 
     }
 	
