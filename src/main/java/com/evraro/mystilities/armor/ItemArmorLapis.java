@@ -33,9 +33,6 @@ public class ItemArmorLapis extends ItemArmor{
 	
     @Override
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
-        if (entity instanceof EntityPlayer){
-            EntityPlayer player = (EntityPlayer) entity;
-        }
     	super.func_77663_a(itemStack, world, entity, slot, isSelected);
 }
     @Override

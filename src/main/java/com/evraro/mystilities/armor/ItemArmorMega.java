@@ -102,7 +102,7 @@ public class ItemArmorMega extends ItemArmor{
 	                    	// x runs from 0 to 12 inclusive, so each placed block gets 13 flame
 	                    	// particles.
 	                    	for(int x = 0; x <= 12; x++) {
-	                    		player.field_70170_p.func_72869_a("flame", (double)j, (double)k, (double)l, (double)0, (double)0, (double)0);
+	                    		player.field_70170_p.func_72869_a("flame", (double)j, (double)k, (double)l, 0.0D, 0.0D, 0.0D);
 	                    	}
 	                    }
 	                }

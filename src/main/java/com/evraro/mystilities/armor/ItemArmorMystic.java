@@ -88,9 +88,6 @@ public class ItemArmorMystic extends ItemArmor{
     public int timer = 100;
     @Override
     public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
-        if (entity instanceof EntityPlayer){
-            EntityPlayer player = (EntityPlayer) entity;
-        }
     	super.func_77663_a(itemStack, world, entity, slot, isSelected);
 }
 

@@ -86,26 +86,26 @@ public class ItemArmorMysticBlue extends ItemArmor{
 	                // Climbing runs only while field_72995_K and field_70123_F are true and
 	                // func_70617_f_ is false. The 0.18F widens to double and clamps both
 	                // horizontal axes to plus or minus 0.18.
-	                double f3 = 0.18F;
+	                double maxHorizontalMotion = 0.18F;
 	
-	                if (player.field_70159_w < -f3)
+	                if (player.field_70159_w < -maxHorizontalMotion)
 	                {
-	                	player.field_70159_w = -f3;
+	                	player.field_70159_w = -maxHorizontalMotion;
 	                }
 	
-	                if (player.field_70159_w > f3)
+	                if (player.field_70159_w > maxHorizontalMotion)
 	                {
-	                	player.field_70159_w = f3;
+	                	player.field_70159_w = maxHorizontalMotion;
 	                }
 	
-	                if (player.field_70179_y < -f3)
+	                if (player.field_70179_y < -maxHorizontalMotion)
 	                {
-	                	player.field_70179_y = -f3;
+	                	player.field_70179_y = -maxHorizontalMotion;
 	                }
 	
-	                if (player.field_70179_y > f3)
+	                if (player.field_70179_y > maxHorizontalMotion)
 	                {
-	                	player.field_70179_y = f3;
+	                	player.field_70179_y = maxHorizontalMotion;
 	                }
 	                
 	                if(player.field_70181_x < -0.1) {

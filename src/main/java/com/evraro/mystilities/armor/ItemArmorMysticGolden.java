@@ -19,8 +19,8 @@ import net.minecraft.world.World;
  */
 public class ItemArmorMysticGolden extends ItemArmor implements IModifiableArmor {
 
-	public ItemArmorMysticGolden(ArmorMaterial material, int i, int placement) {
-		super(material, i, placement);
+	public ItemArmorMysticGolden(ArmorMaterial material, int renderIndex, int placement) {
+		super(material, renderIndex, placement);
 		this.func_77637_a(Mystilities.tabMysticSword);
 
 		// A placement outside 0 to 3 matches no branch and leaves both names unset.
@@ -53,10 +53,6 @@ public class ItemArmorMysticGolden extends ItemArmor implements IModifiableArmor
 
 	@Override
 	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
-		EntityPlayer player = null;
-		if (entity instanceof EntityPlayer) {
-			player = (EntityPlayer) entity;
-		}
 		super.func_77663_a(itemstack, world, entity, par4, par5);
 	}
 	
