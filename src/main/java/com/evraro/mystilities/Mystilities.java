@@ -103,6 +103,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -424,9 +425,7 @@ public class Mystilities
 
     public static SwordGroupData generateGroupData(ItemSword tier1, ItemSword tier2, String groupName, boolean canBUpgraded)
     {
-        SwordGroupData data = new SwordGroupData(tier1, tier2, groupName, canBUpgraded);
-
-        return data;
+        return new SwordGroupData(tier1, tier2, groupName, canBUpgraded);
     }
 
     // Register Tier 2 Sword
@@ -482,14 +481,12 @@ public class Mystilities
 
                 modfield.setAccessible(true);
 
-                // Modifier.FINAL is 16 (0x10), and -17 is every bit except that one (0xFFFFFFEF).
-                // The AND clears only the final flag, which the set call below needs in order to
-                // replace the static final array.
-                modfield.setInt(f,f.getModifiers() & -17);
+                // Clearing the final flag lets the set call below replace the static final array.
+                modfield.setInt(f,f.getModifiers() & ~Modifier.FINAL);
 
                 // Passing null reads the static field. The cast assumes the matched field holds a
                 // Potion array.
-                potionTypes = (Potion[])f.get((Object)null);
+                potionTypes = (Potion[])f.get(null);
 
                 // 256 slots give ids 0 to 255, and the ids 41 to 45 used in load must fit.
                 // Existing entries are copied to the same indexes, so vanilla potions keep their
@@ -500,7 +497,7 @@ public class Mystilities
 
                 // From here on, the rest of the game reads the larger array through the same
                 // static field.
-                f.set((Object)null,newPotionTypes);
+                f.set(null,newPotionTypes);
             }
 
             catch(Exception e)
@@ -779,10 +776,8 @@ public class Mystilities
 
     // Potion Effect Generation
 
-    public static PotionEffect generatePotionEffect(Potion potion,int dur, int amp)
+    public static PotionEffect generatePotionEffect(Potion potion,int duration, int amplification)
     {
-        int duration = dur;
-        int amplification = amp;
         // The potion fields stay null until load runs, so calling this any earlier throws a
         // NullPointerException. Duration and amplifier are passed through unchanged.
         return new PotionEffect(potion.field_76415_H,duration,amplification);
