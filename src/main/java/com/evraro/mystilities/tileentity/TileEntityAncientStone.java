@@ -47,7 +47,7 @@ public class TileEntityAncientStone extends TileEntity implements IInventory {
 			// slot is emptied.
 			if (this.func_70301_a(index).field_77994_a <= count) {
 				final ItemStack itemstack = this.func_70301_a(index);
-				this.func_70299_a(index, (ItemStack) null);
+				this.func_70299_a(index, null);
 				this.func_70296_d();
 				return itemstack;
 			}
@@ -55,7 +55,7 @@ public class TileEntityAncientStone extends TileEntity implements IInventory {
 			// func_70299_a, so a size of zero clears the slot.
 			final ItemStack itemstack = this.func_70301_a(index).func_77979_a(count);
 			if (this.func_70301_a(index).field_77994_a <= 0) {
-				this.func_70299_a(index, (ItemStack) null);
+				this.func_70299_a(index, null);
 			} else {
 				this.func_70299_a(index, this.func_70301_a(index));
 			}

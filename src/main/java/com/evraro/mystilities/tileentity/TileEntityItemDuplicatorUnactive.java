@@ -53,17 +53,17 @@ public class TileEntityItemDuplicatorUnactive extends TileEntity{
                 LogHelper.logInfo(entity);
                 // Deals half of max health, truncated to an int. A max health of 20 deals 10; a
                 // max health of 1 deals 0.
-                int k = (int) (0.5f * entity.func_110138_aP());
+                int damage = (int) (0.5f * entity.func_110138_aP());
                 // Uses the out-of-world damage source, which ignores armour.
-                entity.func_70097_a(DamageSource.field_76380_i, k);
+                entity.func_70097_a(DamageSource.field_76380_i, damage);
             }
         }
 
         for(int i = 0; i< list2.size(); i++){
             if(list2.get(i) instanceof EntityPlayer){
                 EntityPlayer entity = (EntityPlayer)list2.get(i);
-                int k = (int) (0.5f * entity.func_110138_aP());
-                entity.func_70097_a(DamageSource.field_76380_i, k);
+                int damage = (int) (0.5f * entity.func_110138_aP());
+                entity.func_70097_a(DamageSource.field_76380_i, damage);
             }
         }
         // Only the server side makes the explosion. The lightning and damage above run on both

@@ -24,7 +24,7 @@ public class GuiBook extends GuiScreen {
      * Static and shared by every GuiBook, so each constructor rewrites the same slots;
      * NextPageButton also reads slot 1 from it.
      */
-    private static ResourceLocation[] bookPageTextures = new ResourceLocation[101];
+    private static ResourceLocation[] bookPageTextures = new ResourceLocation[bookTotalPages];
     private GuiButton buttonDone;
     private GuiBook.NextPageButton buttonNextPage;
     private GuiBook.NextPageButton buttonPreviousPage;

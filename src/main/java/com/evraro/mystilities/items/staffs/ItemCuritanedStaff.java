@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -51,7 +50,7 @@ public class ItemCuritanedStaff extends Item {
                 entity.func_94058_c(entity.EasterName);
             }
 
-            entity.func_110161_a((IEntityLivingData) null);
+            entity.func_110161_a(null);
          
             world.func_72838_d(entity);
             // Removes one of this item from anywhere in the inventory, not necessarily the held

@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -39,7 +38,7 @@ public class ItemMimicStaff extends Item
             EntityDarkMimic entity = new EntityDarkMimic(world);
             // Appears three blocks above the clicked block, with a random yaw from 0 to 359.
             entity.func_70012_b(x, y + 3, z, entity.func_70681_au().nextInt(360), 0.0F);
-            entity.func_110161_a((IEntityLivingData) null);
+            entity.func_110161_a(null);
             world.func_72838_d(entity);
             // Takes one staff from anywhere in the inventory, not necessarily the held stack.
             player.field_71071_by.func_146026_a(stack.func_77973_b());

@@ -30,7 +30,6 @@ public class ItemCuritanedTank extends Item {
 
 	@SubscribeEvent
 	public void onEntityDeath(LivingDeathEvent event) {
-		Entity e = event.entity;
 		DamageSource source = event.source;
 		// Counts every death whose source resolves to a player, wherever the tank is.
 		if (source.func_76364_f() instanceof EntityPlayer){

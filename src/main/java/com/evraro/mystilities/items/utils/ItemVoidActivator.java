@@ -4,7 +4,6 @@ import com.evraro.mystilities.Mystilities;
 
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -48,7 +47,7 @@ public class ItemVoidActivator extends Item {
 					stack.func_77964_b(stack.func_77960_j() - func_77612_l());
 					world.func_147449_b(x, y, z, Mystilities.enchantedlapisblock);
 					if (!world.field_72995_K)
-						world.func_72885_a((Entity) null, x, y, z, 4.0F, true,
+						world.func_72885_a(null, x, y, z, 4.0F, true,
 								false);
 				}
 
@@ -60,7 +59,7 @@ public class ItemVoidActivator extends Item {
 						.func_70441_a(new ItemStack(
 								Mystilities.voidkey));
 				if (!world.field_72995_K)
-					world.func_72885_a((Entity) null, x, y, z, 4.0F, true,
+					world.func_72885_a(null, x, y, z, 4.0F, true,
 							false);
 			}
 		}
@@ -76,7 +75,7 @@ public class ItemVoidActivator extends Item {
 		player.field_71071_by.func_70441_a(new ItemStack(
 				Mystilities.voidkeyactive));
 		if (!world.field_72995_K)
-			world.func_72885_a((Entity) null, x, y, z, 4.0F, true, false);
+			world.func_72885_a(null, x, y, z, 4.0F, true, false);
 		world.func_147449_b(x, y, z, Mystilities.enchantedlapisblock);
 	}
 

@@ -55,7 +55,7 @@ public class BlockLapisCharger extends BlockContainer
 	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player)
 	{
 		// The block must be framed by lapis below, above and at the four corners of its own layer
-		boolean isVoidBlock = world.func_147439_a(x-1, y-1, z-1) == Blocks.field_150368_y
+		boolean isLapisFramed = world.func_147439_a(x-1, y-1, z-1) == Blocks.field_150368_y
 				&&  world.func_147439_a(x+1, y-1, z+1) == Blocks.field_150368_y
 				&&  world.func_147439_a(x, y-1, z) == Blocks.field_150368_y
 				&&  world.func_147439_a(x+1, y-1, z) == Blocks.field_150368_y
@@ -82,7 +82,7 @@ public class BlockLapisCharger extends BlockContainer
 				
 				// This is the same 22-position frame as the item duplicator, checked against
 				// Blocks.field_150368_y.
-				if(isVoidBlock)
+				if(isLapisFramed)
 				{
 					
 
