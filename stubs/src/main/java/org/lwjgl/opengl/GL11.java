@@ -5,6 +5,11 @@ package org.lwjgl.opengl;
 public final class GL11 {
     private GL11() { }
 
+    public static final int GL_LIGHTING = 2896;
+    public static final int GL_BLEND = 3042;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+
     public static void glPushMatrix() { }
     public static void glPopMatrix() { }
     public static void glTranslatef(float x, float y, float z) { }

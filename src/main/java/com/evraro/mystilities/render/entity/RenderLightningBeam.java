@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class RenderLightningBeam extends Render
 {
@@ -30,9 +31,9 @@ public class RenderLightningBeam extends Render
 		
 		// Every state enabled or disabled here, and the purple colour, is reverted after the loop.
 		// Keep the pairs matched, or later rendering inherits them.
-		GL11.glEnable(32826);
-		GL11.glDisable(2896);
-		GL11.glEnable(3042);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glRotatef(45.0F, 1.0F, 0.0F, 0.0F);
 
 		if(entity.isPurple())
@@ -56,9 +57,9 @@ public class RenderLightningBeam extends Render
 			tessellator.func_78374_a(0.0D, 2.0D, 0.0D, 0.0D, 1.0D);
 			tessellator.func_78381_a();
 		}
-		GL11.glDisable(3042);
-		GL11.glEnable(2896);
-		GL11.glDisable(32826);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Pops the matrix pushed above. This must stay balanced with glPushMatrix.
 		GL11.glPopMatrix();

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws an omega shot without a model: the blue shot item's picture on three crossed quads
@@ -28,9 +29,9 @@ public class RenderOmegaShot extends Render
 		GL11.glRotatef((entity.field_70173_aa + partialTicks) * 18.0F, 0.0F, 0.0F, 1.0F);
 
 		// Every state changed here is reverted below; keep the pairs matched.
-		GL11.glEnable(32826);
-		GL11.glDisable(2896);
-		GL11.glEnable(3042);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.9F);
 
 		Tessellator tessellator = Tessellator.field_78398_a;
@@ -51,9 +52,9 @@ public class RenderOmegaShot extends Render
 		}
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glDisable(3042);
-		GL11.glEnable(2896);
-		GL11.glDisable(32826);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 

@@ -49,8 +49,8 @@ public class RenderTransparentItem implements IItemRenderer
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(TextureMap.field_110576_c); //items atlas
 		GL11.glPushMatrix();
 		// Every state changed here is reverted below; keep the pairs matched.
-		GL11.glEnable(3042); //GL_BLEND
-		GL11.glBlendFunc(770, 771); //SRC_ALPHA, ONE_MINUS_SRC_ALPHA
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		if (type == ItemRenderType.ENTITY)
 		{
 			// Dropped items are drawn centred on the entity.
@@ -71,7 +71,7 @@ public class RenderTransparentItem implements IItemRenderer
 		}
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 	}
 
