@@ -1,5 +1,6 @@
 package com.evraro.mystilities.gui.handler;
 
+import com.evraro.mystilities.Mystilities;
 import com.evraro.mystilities.gui.ContainerCraftingBoard;
 import com.evraro.mystilities.gui.ContainerCrossbow;
 import com.evraro.mystilities.gui.GuiCraftingBoard;
@@ -24,39 +25,39 @@ public class GuiHandler implements IGuiHandler
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
     {
         // Any id without a case returns null, so nothing opens.
-        if (ID == 1)
+        if (ID == Mystilities.guiIDCraftingBoard)
         {
-            return ID == 1 ? new ContainerCraftingBoard(player.field_71071_by, world, x, y, z) : null;
+            return new ContainerCraftingBoard(player.field_71071_by, world, x, y, z);
         }
-        if (ID == 0)
+        if (ID == Mystilities.guiIDCrossbow)
         {
-            return ID == 0 ? new ContainerCrossbow(player.field_71071_by, world, x, y, z) : null;
+            return new ContainerCrossbow(player.field_71071_by, world, x, y, z);
         }
 
-        if (ID == 2)
+        if (ID == Mystilities.guiIDItemDuplicator)
         {
             // The cast fails if the tile entity at x, y, z is of another type; a missing one
             // passes through as null.
-            return ID == 2 ? new ContainerItemDuplicator(player.field_71071_by,  (TileEntityItemDuplicator) world.func_147438_o(x, y, z), player) : null;
+            return new ContainerItemDuplicator(player.field_71071_by,  (TileEntityItemDuplicator) world.func_147438_o(x, y, z), player);
         }
         return null;
     }
      // returns the Gui for the given GUI id
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {   
    
-        if (ID == 1)
+        if (ID == Mystilities.guiIDCraftingBoard)
         {
-            return ID == 1 ? new GuiCraftingBoard(player.field_71071_by, world, x, y, z) : null;
+            return new GuiCraftingBoard(player.field_71071_by, world, x, y, z);
         }
-        if (ID == 0) {
-            return ID == 0 ? new GuiCrossbow(player.field_71071_by, world, x, y, z) : null;
+        if (ID == Mystilities.guiIDCrossbow) {
+            return new GuiCrossbow(player.field_71071_by, world, x, y, z);
         }
-        if (ID == 2) {
-            return ID == 2 ? new GuiItemDuplicator(player, world, x, y, z) : null;
+        if (ID == Mystilities.guiIDItemDuplicator) {
+            return new GuiItemDuplicator(player, world, x, y, z);
         }
         // Id 3 has no server container, so the book exists only on the client.
-        if (ID == 3) {
-            return ID == 3 ? new GuiBook() : null;
+        if (ID == Mystilities.guiIDGuideBook) {
+            return new GuiBook();
         }
         return null;
     }

@@ -22,7 +22,7 @@ public class ItemCraftingBoard extends Item {
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         // GUI id 1 picks the screen; the position is cast to int, which truncates toward zero,
         // e.g. -0.5 becomes 0.
-        player.openGui(Mystilities.instance, 1, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+        player.openGui(Mystilities.instance, Mystilities.guiIDCraftingBoard, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 
         // Stack returned unchanged, so opening the board uses nothing up.
         return stack;

@@ -26,7 +26,7 @@ public class ItemMysticBook extends Item {
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         // GUI id 3 picks the screen; position cast to int truncates toward zero, e.g. -0.5 becomes
         // 0.
-        player.openGui(Mystilities.instance, 3, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+        player.openGui(Mystilities.instance, Mystilities.guiIDGuideBook, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 
         // Stack returned unchanged, so nothing is used up.
         return stack;

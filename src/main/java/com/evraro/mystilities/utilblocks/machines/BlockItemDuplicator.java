@@ -119,7 +119,7 @@ public class BlockItemDuplicator extends BlockContainer
 				{
 					
 					// This check does not test field_72995_K, so it runs on both sides.
-					entityplayer.openGui(Mystilities.instance, 2, world, x, y, z);
+					entityplayer.openGui(Mystilities.instance, Mystilities.guiIDItemDuplicator, world, x, y, z);
 					
 				}
 		
