@@ -26,8 +26,8 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * Under a mob spawner it drives the spawner itself every 100 ticks. Otherwise, once the first
- * value read at line 303 is above 9, it may spawn a creature on top.
+ * Under a mob spawner it drives the spawner itself every 100 ticks. Otherwise, once the light
+ * above it is over 9, it may spawn a creature on top.
  */
 public class BlockGoldRunestone extends Block {
 	public static int powered = 0;

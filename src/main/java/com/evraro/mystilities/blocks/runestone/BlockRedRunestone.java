@@ -27,8 +27,8 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * Under a mob spawner it drives the spawner itself. Otherwise, once the first value read at line
- * 504 is below 9, it spawns monster-type entries on top.
+ * Under a mob spawner it drives the spawner itself. Otherwise, once the light above it is below
+ * 9, it spawns monster-type entries on top.
  */
 public class BlockRedRunestone extends Block {
 	public static int powered = 0;

@@ -46,8 +46,7 @@ public class EntityMagnetMissile extends EntityAmbientCreature
             this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
             player.func_71038_i();            
 
-            // Blasts, item wear and ownership changes run only when field_70173_aa... when
-            // field_72995_K is false.
+            // Blasts and item wear run only when field_72995_K is false.
             if (!this.field_70170_p.field_72995_K)
             {
                 
