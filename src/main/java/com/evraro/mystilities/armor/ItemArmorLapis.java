@@ -32,10 +32,6 @@ public class ItemArmorLapis extends ItemArmor{
 	}
 	
     @Override
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
-    	super.func_77663_a(itemStack, world, entity, slot, isSelected);
-}
-    @Override
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
     	if(stack.func_77973_b() == Mystilities.LapisHelmet || stack.func_77973_b() == Mystilities.LapisChestplate || stack.func_77973_b() ==  Mystilities.LapisBoots) {
             return "mystilities:textures/model/armor/lapis_layer_1.png";

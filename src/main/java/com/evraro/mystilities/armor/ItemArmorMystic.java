@@ -87,11 +87,6 @@ public class ItemArmorMystic extends ItemArmor{
      */
     public int timer = 100;
     @Override
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isSelected) {
-    	super.func_77663_a(itemStack, world, entity, slot, isSelected);
-}
-
-    @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
     	tooltip.add("Regens Durability Ever 5 Seconds");
     	tooltip.add("   Tier 1: Step Assist");

@@ -51,11 +51,6 @@ public class ItemArmorMysticGolden extends ItemArmor implements IModifiableArmor
 			return null;
 	}
 
-	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5) {
-		super.func_77663_a(itemstack, world, entity, par4, par5);
-	}
-	
 	/**
 	 * This field lives on the item, so every stack and player shares it. The tooltip shows timer /
 	 * 20, so 60 displays as 3.
