@@ -54,6 +54,8 @@ public class ItemSwordAllury extends MysticalSword {
 		// Expects the holder to be an EntityPlayer.
 		EntityPlayer player = (EntityPlayer)par3Entity;
 		ItemStack playercurrentItem = player.func_71045_bC();
+		// The client reads left ALT each tick while carried, so the server knows it before a click.
+		Mystilities.proxy.isKeyDown(par2World, player, Keyboard.KEY_LMENU);
 
 		// While held, pull grounded living entities nearby towards the player
 		if(par1ItemStack == playercurrentItem) {

@@ -137,7 +137,8 @@ class SwordsTest extends ModTest {
         assertEquals(970, energy(stack));
 
         ItemStack allury = created(Mystilities.allurysword);
-        pressKey(Keyboard.KEY_LMENU);
+        Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+        allury.func_77945_a(clientWorld(), player, 0, true);
         allury.func_77957_a(world, player);
         EntityMagnetMissile elite = all(EntityMagnetMissile.class).get(1);
         assertTrue(elite.isElite);
@@ -146,6 +147,10 @@ class SwordsTest extends ModTest {
         mob(new EntityZombie(world), player.field_70165_t, player.field_70161_v, 1000);
         tick(1);
         assertTrue(world.explosions.stream().anyMatch(e -> e.size == 7F && e.exploder == player));
+        Keyboard.setKeyDown(Keyboard.KEY_LMENU, false);
+        allury.func_77945_a(clientWorld(), player, 0, true);
+        allury.func_77957_a(world, player);
+        assertEquals(850, energy(allury));
     }
 
     @Test

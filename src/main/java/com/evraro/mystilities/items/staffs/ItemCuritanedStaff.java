@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -25,6 +26,15 @@ public class ItemCuritanedStaff extends Item {
       this.field_77777_bU = 1;
       func_77655_b("CuritanedStaff");
       func_111206_d("mystilities:curitaned_staff");
+    }
+    
+    /**
+     * The client reads left Alt each tick while carried, so the server knows it before a click.
+     */
+    @Override
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
+    {
+        Mystilities.proxy.isKeyDown(world, (EntityPlayer)entity, Keyboard.KEY_LMENU);
     }
     
     /**

@@ -21,8 +21,10 @@ class StaffTest extends ModTest {
 
     @Test
     void curitanedStaffSpawnsANamedGolemFiftyAboveAndIsUsedUp() {
-        pressKey(Keyboard.KEY_LMENU);
-        assertTrue(Mystilities.curitanedstaff.func_77648_a(hold(Mystilities.curitanedstaff), player, world, 3, 60, 4, 1, 0.5F, 1.0F, 0.5F));
+        Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+        ItemStack staff = hold(Mystilities.curitanedstaff);
+        staff.func_77945_a(clientWorld(), player, 0, true);
+        assertTrue(Mystilities.curitanedstaff.func_77648_a(staff, player, world, 3, 60, 4, 1, 0.5F, 1.0F, 0.5F));
         EntityHostileGolem golem = only(EntityHostileGolem.class);
         assertEquals(110.0D, golem.field_70163_u);
         assertEquals("Brindlewood", golem.func_94057_bL());
